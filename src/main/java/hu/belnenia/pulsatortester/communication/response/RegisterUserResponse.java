@@ -1,0 +1,15 @@
+package hu.belnenia.pulsatortester.communication.response;
+
+import hu.belnenia.pulsatortester.communication.response.base.BaseResponse;
+
+/**
+ * No payload beyond the base response.
+ */
+public class RegisterUserResponse extends BaseResponse {
+
+    @Override
+    public String toString() {
+        return "RegisterUserResponse{" +
+                '}';
+    }
+}

@@ -1,0 +1,14 @@
+package hu.belnenia.pulsatortester.communication.response;
+
+import hu.belnenia.pulsatortester.communication.response.base.BaseResponse;
+
+/**
+ * No payload beyond the base response.
+ */
+public class ResetPasswordResponse extends BaseResponse {
+    @Override
+    public String toString() {
+        return "ResetPasswordResponse{" +
+                '}';
+    }
+}

@@ -1,0 +1,13 @@
+package hu.belnenia.pulsatortester.interactor.exception.serialdriver;
+
+import hu.belnenia.pulsatortester.interactor.exception.MobileAppException;
+
+public class SerialConnectionRefusedException extends MobileAppException {
+
+    /**
+     * Title and localized message are passed to the base exception for display.
+     */
+    public SerialConnectionRefusedException(String title, String localizedMessage) {
+        super(title, localizedMessage);
+    }
+}

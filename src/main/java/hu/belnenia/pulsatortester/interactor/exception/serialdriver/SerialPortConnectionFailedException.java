@@ -1,0 +1,12 @@
+package hu.belnenia.pulsatortester.interactor.exception.serialdriver;
+
+import hu.belnenia.pulsatortester.interactor.exception.MobileAppException;
+
+public class SerialPortConnectionFailedException extends MobileAppException {
+    /**
+     * Title and localized message are passed to the base exception for display.
+     */
+    public SerialPortConnectionFailedException(String title, String localizedMessage) {
+        super(title, localizedMessage);
+    }
+}

@@ -1,0 +1,28 @@
+package hu.belnenia.pulsatortester.presenter.test.pulsator;
+
+import hu.belnenia.pulsatortester.presenter.base.IBasePresenter;
+import hu.belnenia.pulsatortester.presenter.viewdataholder.PulsatorTestDataHolder;
+
+/**
+ * Presenter for the measurement fragment: progress, results and the parlor count.
+ */
+public interface IPulsatorTestMeasureFragmentPresenter extends IBasePresenter {
+    void saveMeasurement();
+
+    void showData(PulsatorTestDataHolder testDataHolder);
+
+    boolean isDetails();
+
+    void setNumberOfParlor();
+
+    /**
+     * The counter value is used to update the progress bar.
+     */
+    void setProgressBar(int counter);
+
+    void testFinished();
+
+    void clearLastDataHolder();
+
+    void configure();
+}

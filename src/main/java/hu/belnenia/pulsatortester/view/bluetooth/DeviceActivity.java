@@ -1,0 +1,118 @@
+package hu.belnenia.pulsatortester.view.bluetooth;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
+import android.os.Bundle;
+
+import hu.belnenia.pulsatortester.PulsatorTester;
+import hu.belnenia.pulsatortester.R;
+import hu.belnenia.pulsatortester.presenter.device.IDeviceActivityPresenter;
+import hu.belnenia.pulsatortester.view.base.BaseBackActivity;
+
+import javax.inject.Inject;
+
+/**
+ * Screen that waits for a USB permission result and asks the presenter to leave once a device has
+ * been accepted.
+ */
+public class DeviceActivity extends BaseBackActivity implements IDeviceActivity {
+
+	private static final String ACTION_USB_PERMISSION = "hu.belnenia.pulsatortester.USB_PERMISSION";
+
+	@Inject
+	IDeviceActivityPresenter presenter;
+
+	public DeviceActivity() {
+		// Injection runs in the constructor, so the presenter is set before any lifecycle callback
+		// runs.
+		PulsatorTester.getInjector().inject(this);
+	}
+
+	@Override
+	public void onCreate(final Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		this.setContentView(R.layout.activity_device_list);
+		// Attaching here and again in onResume means the presenter is attached twice on first
+		// start.
+		this.presenter.attachScreen(this);
+	}
+
+	@Override
+	public void navigateBack() {
+		this.finish();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		this.presenter.attachScreen(this);
+		this.getSupportActionBar().setTitle(this.getResources().getString(R.string.activity_bluetooth_title));
+	}
+
+	@Override
+	public void onPause() {
+		// Detach before the superclass pause so the presenter stops calling into a screen that is
+		// going away.
+		this.presenter.detachScreen();
+		super.onPause();
+	}
+
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		try{
+			// Only usbConnection registers the receiver, so it may not be registered here and
+			// unregistering then throws.
+			unregisterReceiver(mUsbReceiver);
+		}catch(IllegalArgumentException e){
+			// receiver was not registered
+		}
+	}
+
+	private void usbConnection() {
+
+		final IntentFilter filter = new IntentFilter(ACTION_USB_PERMISSION);
+		registerReceiver(mUsbReceiver, filter);
+
+	}
+
+
+	private final BroadcastReceiver mUsbReceiver = new BroadcastReceiver() {
+		@Override
+		public void onReceive(final Context context, final Intent intent) {
+			final String action = intent.getAction();
+			// Ignore any other broadcast matched by the filter; only the permission result is
+			// handled.
+			if (ACTION_USB_PERMISSION.equals(action)) {
+				synchronized (this) {
+					final UsbDevice device = intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
+
+					// A missing permission extra counts as denied and shows the error message.
+					if (intent.getBooleanExtra(UsbManager.EXTRA_PERMISSION_GRANTED, false)) {
+						// A grant with no device attached is dropped silently, with neither
+						// navigation nor a message.
+						if (device != null) {
+							// Leave only when the presenter accepts the device; otherwise stay and
+							// show the error message.
+							if(DeviceActivity.this.presenter.permissionGrantedForDevice(device)) {
+								DeviceActivity.this.presenter.navigateBack();
+							} else {
+								DeviceActivity.this.presenter.showMessage(context.getString(R.string.settings_usb_connect_error));
+							}
+						}
+					} else {
+						DeviceActivity.this.presenter.showMessage(context.getString(R.string.settings_usb_connect_error));
+					}
+				}
+			}
+		}
+	};
+
+
+
+}
