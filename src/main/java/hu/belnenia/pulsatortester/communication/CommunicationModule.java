@@ -6,6 +6,7 @@ import com.fasterxml.jackson.databind.SerializationFeature;
 
 import dagger.Provides;
 
+import hu.belnenia.pulsatortester.environment.Globals;
 import hu.belnenia.pulsatortester.interactor.communication.INetworkInteractor;
 import hu.belnenia.pulsatortester.interactor.communication.NetworkInteractor;
 
@@ -52,7 +53,7 @@ public class CommunicationModule {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .client(httpClient)
-                .baseUrl("https://service-host.example/mobile/")
+                .baseUrl(Globals.serverUrl())
                 .addConverterFactory(JacksonConverterFactory.create(mapper))
                 .build();
         // One Retrofit proxy is built per singleton scope; every request posts to "service" under

@@ -1,6 +1,7 @@
 package hu.belnenia.pulsatortester.interactor.communication;
 
 import hu.belnenia.pulsatortester.communication.NetworkStateChangeCallback;
+import hu.belnenia.pulsatortester.environment.Globals;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -67,7 +68,7 @@ public class NetworkInteractor implements INetworkInteractor {
      */
     private boolean isNetworkAvailable() {
         try {
-            URL url = new URL("https://service.example/mobile/");
+            URL url = new URL(Globals.serverUrl());
             HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
             urlc.setRequestMethod("HEAD");
             urlc.connect();

@@ -26,7 +26,7 @@ public class BaseFragment extends Fragment implements IBaseScreen {
     /**
      * Returns null until fragmentView is set by the subclass, rather than throwing.
      */
-    protected View findViewById(@IdRes int id) {
+    protected <T extends View> T findViewById(@IdRes int id) {
         if (fragmentView == null) return  null;
         return fragmentView.findViewById(id);
     }

@@ -1,0 +1,11 @@
+package hu.belnenia.pulsatortester.entity.device;
+
+/**
+ * Connection state of a Bluetooth device entity.
+ */
+public enum BluetoothDeviceState {
+    CONNECTED,
+    CONNECTING,
+    DISCONNECTED,
+    DISCONNECTING
+}
