@@ -15,7 +15,7 @@ for aar in "$T"/aars/*.aar; do
     dir="$T/aar/$name"
     unzip -qo "$aar" -d "$dir"
     if [ -f "$dir/classes.jar" ]; then
-        unzip -qo "$dir/classes.jar" -d "$T/classes" -x "META-INF/*" > /dev/null
+        unzip -qo "$dir/classes.jar" -d "$T/classes" -x "META-INF/*" > /dev/null 2>&1 || true
     fi
     # lifecycle-runtime's R is the project's own src/main/java/androidx/lifecycle/runtime/R.java.
     case "$name" in lifecycle-runtime-*) continue ;; esac
