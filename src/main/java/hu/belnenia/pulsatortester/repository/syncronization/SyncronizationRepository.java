@@ -45,7 +45,8 @@ public class SyncronizationRepository implements ISyncronizationRepository {
                 // A new server dairy is stored already marked NONE, so it is not sent back up.
                 dairyRepository.insertDairy(dairy, Operation.NONE, false);
             }else{
-                dairyRepository.updateDairysWithNONE(dairyFromDB);
+                dairy.setKeyID(dairyFromDB.getKeyID());
+                dairyRepository.updateDairysWithNONE(dairy);
                 try {
                     // Pending measurements still point at the local dairy key; they are repointed
                     // to the server id while keeping their pending operation.
