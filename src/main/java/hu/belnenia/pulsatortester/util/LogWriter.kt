@@ -135,8 +135,7 @@ class LogWriter @Inject constructor(val context: Context) : ILogWriter {
     }
 
     override fun deleteOldLogFiles() {
-        val root: File =
-            File("${context.filesDir?.absolutePath}${File.separator}Pulsator${File.separator}Logs")
+        val root: File = File(context.filesDir, "Logs")
         // Null if the folder does not exist, and in that case nothing is deleted.
         val logDirs = root.listFiles()
         logDirs?.forEach {

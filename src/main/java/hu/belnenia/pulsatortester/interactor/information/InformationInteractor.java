@@ -25,8 +25,9 @@ public class InformationInteractor implements IInformationInteractor {
     @Override
     public boolean needVersionWarning() {
         String version = sharedPreferencesRepository.readString("versionNumber");
-        // An empty stored string means no version has been recorded yet, so no warning is given.
-        if (version.equals("")) {
+        // An unset or empty stored string means no version has been recorded yet, so no warning is
+        // given.
+        if (version == null || version.equals("")) {
             //no version stored in shared prefs yet
             return false;
         } else {

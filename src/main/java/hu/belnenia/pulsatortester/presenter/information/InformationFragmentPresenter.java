@@ -48,6 +48,9 @@ public class InformationFragmentPresenter extends BasePresenter implements IInfo
                 // happens, no version is shown.
                 PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                 ((IInformationFragment) screen).showVersionNumber(pInfo.versionName + "");
+                if (informationInteractor.needVersionWarning()) {
+                    ((IInformationFragment) screen).showVersionWarning();
+                }
             } catch (PackageManager.NameNotFoundException e) {
                 // The error is only printed and the label stays unchanged.
                 e.printStackTrace();
