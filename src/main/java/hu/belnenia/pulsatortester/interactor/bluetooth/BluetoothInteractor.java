@@ -351,7 +351,7 @@ public class BluetoothInteractor extends DeviceInteractor implements IBluetoothI
         }
         if (newDevice) {
             hu.belnenia.pulsatortester.entity.device.BluetoothDevice newDeviceInstance =
-                    new hu.belnenia.pulsatortester.entity.device.BluetoothDevice(connectedDevice);
+                    new hu.belnenia.pulsatortester.entity.device.BluetoothDevice(device);
             newDeviceInstance.setName(device.getName());
             newDeviceInstance.setAddress(device.getAddress());
             // A timestamp of 0 is older than the 5000 ms limit, so the next scan result removes
@@ -385,6 +385,7 @@ public class BluetoothInteractor extends DeviceInteractor implements IBluetoothI
                     // Battery polling stops here and not in closeDisconnect, so after a manual
                     // disconnect it runs until this state arrives.
                     connectedState = BluetoothProfile.STATE_DISCONNECTED;
+                    measurementInProgress = false;
                     stopWatcher();
                     stopPolling();
                     if (measurementCallback != null) {

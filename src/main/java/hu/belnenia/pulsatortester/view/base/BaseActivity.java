@@ -29,7 +29,7 @@ import hu.belnenia.pulsatortester.interactor.syncronization.ISyncronizationInter
 import hu.belnenia.pulsatortester.interactor.usb.IUsbDeviceInteractor;
 import hu.belnenia.pulsatortester.presenter.SimpleServiceAsync;
 import hu.belnenia.pulsatortester.repository.sharedpreferences.ISharedPreferencesRepository;
-import hu.belnenia.pulsatortester.service.ForegroundMeasureService;
+import hu.belnenia.pulsatortester.service.BluetoothConnectionWatcherService;
 import hu.belnenia.pulsatortester.view.dashboard.DashboardActivity;
 import hu.belnenia.pulsatortester.view.loader.Loader;
 
@@ -86,7 +86,7 @@ public class BaseActivity extends AppCompatActivity implements IBaseActivityScre
     }
 
     private void stopBluetoothConnectionWatcher() {
-        Intent mServiceIntent = new Intent(this, ForegroundMeasureService.class);
+        Intent mServiceIntent = new Intent(this, BluetoothConnectionWatcherService.class);
         stopService(mServiceIntent);
     }
 
@@ -136,8 +136,8 @@ public class BaseActivity extends AppCompatActivity implements IBaseActivityScre
             public void onReceive(Context context, Intent intent) {
                 final String action = intent.getAction();
 
-                // Only a full STATE_OFF stops the measure service; intermediate states such as
-                // turning off are ignored.
+                // Only a full STATE_OFF stops the connection watcher service; intermediate states
+                // such as turning off are ignored.
                 if (action.equals(BluetoothAdapter.ACTION_STATE_CHANGED)) {
 
                     if (btAdapter.getState() == BluetoothAdapter.STATE_OFF) {
