@@ -50,9 +50,9 @@ public class ProfileInteractor implements IProfileInteractor {
         // Each field adds one entry, so the error list keeps a fixed position per field for
         // WrongFormatException; only empty strings count as wrong and a null name throws a
         // NullPointerException.
-        errors.add(name.equals("") ? EnumFormatError.WRONG_FORMAT : EnumFormatError.NONE);
-        errors.add(companyName.equals("") ? EnumFormatError.WRONG_FORMAT : EnumFormatError.NONE);
-        errors.add(phoneNumber.equals("") ? EnumFormatError.WRONG_FORMAT : EnumFormatError.NONE);
+        errors.add(name.equals("") ? EnumFormatError.EMPTY_FIELD : EnumFormatError.NONE);
+        errors.add(companyName.equals("") ? EnumFormatError.EMPTY_FIELD : EnumFormatError.NONE);
+        errors.add(phoneNumber.equals("") ? EnumFormatError.EMPTY_FIELD : EnumFormatError.NONE);
 
         // Passwords are only validated when both are given
         if (oldPassword != null && newPassword != null && !oldPassword.isEmpty() && !newPassword.isEmpty()) {

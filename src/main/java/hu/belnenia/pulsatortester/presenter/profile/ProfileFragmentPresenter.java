@@ -89,8 +89,8 @@ public class ProfileFragmentPresenter extends BasePresenter implements IProfileF
                 if( screen != null )
                 {
                     // The error list is read by position: 0 name, 1 company, 2 phone, 3 old
-                    // password, 4 new password. The list must hold at least five entries, or get
-                    // throws.
+                    // password, 4 new password; the password entries are there only when both
+                    // passwords were given.
                     if( ex instanceof WrongFormatException )
                     {
                         List<EnumFormatError> errorList = ((WrongFormatException) ex).getErrorList();
@@ -101,8 +101,8 @@ public class ProfileFragmentPresenter extends BasePresenter implements IProfileF
                         fragment.showErrorName( errorList.get(0).equals( EnumFormatError.EMPTY_FIELD ) ? context.getResources().getString(R.string.error_registration_empty_field ) : null );
                         fragment.showErrorCompanyName( errorList.get(1).equals( EnumFormatError.EMPTY_FIELD ) ? context.getResources().getString(R.string.error_registration_empty_field ) : null );
                         fragment.showErrorPhoneNumber( errorList.get(2).equals( EnumFormatError.EMPTY_FIELD ) ? context.getResources().getString(R.string.error_registration_empty_field ) : null );
-                        fragment.showErrorOldPassword( errorList.get(3).equals( EnumFormatError.WRONG_FORMAT ) ? context.getResources().getString(R.string.error_registration_wrong_format_password ) : null );
-                        fragment.showErrorNewPassword( errorList.get(4).equals( EnumFormatError.WRONG_FORMAT ) ? context.getResources().getString(R.string.error_registration_wrong_format_password ) : null );
+                        fragment.showErrorOldPassword( errorList.size() > 3 && errorList.get(3).equals( EnumFormatError.WRONG_FORMAT ) ? context.getResources().getString(R.string.error_registration_wrong_format_password ) : null );
+                        fragment.showErrorNewPassword( errorList.size() > 4 && errorList.get(4).equals( EnumFormatError.WRONG_FORMAT ) ? context.getResources().getString(R.string.error_registration_wrong_format_password ) : null );
                     }
                     else if( ex instanceof InvalidCurrentPasswordException )
                     {
