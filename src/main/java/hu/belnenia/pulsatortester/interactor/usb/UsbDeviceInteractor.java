@@ -308,7 +308,8 @@ public class UsbDeviceInteractor extends DeviceInteractor implements IUsbDeviceI
         for (android.hardware.usb.UsbDevice device : deviceList) {
             UsbDevice serialDriver = new UsbDevice(device);
             serialDriver.setName(device.getProductName());
-            serialDriver.setAddress(device.getSerialNumber());
+            // Without permission to the device, reading its serial number throws SecurityException.
+            serialDriver.setAddress(usbManager.hasPermission(device) ? device.getSerialNumber() : null);
             _deviceList.add(serialDriver);
         }
     }

@@ -88,9 +88,9 @@ public class DeviceFragmentPresenter extends BasePresenter implements IDeviceFra
                 deviceActivityPresenter.showMessage(context.getString(R.string.settings_bluetooth_connect_error));
             }
         } else {
-            // FLAG_IMMUTABLE is required for PendingIntents on newer Android versions; request
-            // code 0 means every request shares the same intent.
-            PendingIntent permissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION), PendingIntent.FLAG_IMMUTABLE);
+            // FLAG_MUTABLE lets UsbManager add the device and the grant, and a mutable intent must
+            // name its package; request code 0 means every request shares the same intent.
+            PendingIntent permissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION).setPackage(context.getPackageName()), PendingIntent.FLAG_MUTABLE);
             // The connection happens only after permission is granted, through the broadcast and
             // permissionGrantedForDevice, not here.
             usbManager.requestPermission(((UsbDevice) device).getDevice(), permissionIntent);

@@ -6,12 +6,15 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
+import android.os.Build;
 import android.os.Bundle;
 
 import hu.belnenia.pulsatortester.PulsatorTester;
 import hu.belnenia.pulsatortester.R;
 import hu.belnenia.pulsatortester.presenter.device.IDeviceActivityPresenter;
 import hu.belnenia.pulsatortester.view.base.BaseBackActivity;
+
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -39,6 +42,7 @@ public class DeviceActivity extends BaseBackActivity implements IDeviceActivity 
 		// Attaching here and again in onResume means the presenter is attached twice on first
 		// start.
 		this.presenter.attachScreen(this);
+		usbConnection();
 	}
 
 	@Override
@@ -66,8 +70,6 @@ public class DeviceActivity extends BaseBackActivity implements IDeviceActivity 
 	protected void onDestroy() {
 		super.onDestroy();
 		try{
-			// Only usbConnection registers the receiver, so it may not be registered here and
-			// unregistering then throws.
 			unregisterReceiver(mUsbReceiver);
 		}catch(IllegalArgumentException e){
 			// receiver was not registered
@@ -77,7 +79,14 @@ public class DeviceActivity extends BaseBackActivity implements IDeviceActivity 
 	private void usbConnection() {
 
 		final IntentFilter filter = new IntentFilter(ACTION_USB_PERMISSION);
-		registerReceiver(mUsbReceiver, filter);
+		filter.addAction(UsbManager.ACTION_USB_DEVICE_ATTACHED);
+		filter.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED);
+		// From API 33 a receiver of the app's own broadcast must say it is not exported.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+			registerReceiver(mUsbReceiver, filter, RECEIVER_NOT_EXPORTED);
+		} else {
+			registerReceiver(mUsbReceiver, filter);
+		}
 
 	}
 
@@ -109,6 +118,8 @@ public class DeviceActivity extends BaseBackActivity implements IDeviceActivity 
 						DeviceActivity.this.presenter.showMessage(context.getString(R.string.settings_usb_connect_error));
 					}
 				}
+			} else {
+				DeviceActivity.this.presenter.usbDevicesDiscovered(new ArrayList<>(((UsbManager) context.getSystemService(Context.USB_SERVICE)).getDeviceList().values()));
 			}
 		}
 	};
