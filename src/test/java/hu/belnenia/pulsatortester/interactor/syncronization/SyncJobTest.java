@@ -11,15 +11,10 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import hu.belnenia.pulsatortester.AppHarness;
+import hu.belnenia.pulsatortester.JobSetup;
 import hu.belnenia.pulsatortester.R;
 import hu.belnenia.pulsatortester.entity.dairy.Dairy;
 import hu.belnenia.pulsatortester.entity.measurement.Measurement;
-import hu.belnenia.pulsatortester.entity.measurement.MeasurementData;
-import hu.belnenia.pulsatortester.entity.measurement.PulsatorChannelData;
-import hu.belnenia.pulsatortester.entity.measurement.PulsatorTestData;
-import hu.belnenia.pulsatortester.interactor.authentication.IAuthenticationInteractor;
-import hu.belnenia.pulsatortester.interactor.communication.INetworkInteractor;
-import hu.belnenia.pulsatortester.interactor.registration.IRegistrationInteractor;
 import hu.belnenia.pulsatortester.repository.dairy.IDairyRepository;
 import hu.belnenia.pulsatortester.repository.measurement.IMeasurementRepository;
 
@@ -27,9 +22,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -46,11 +38,11 @@ public class SyncJobTest {
 
     @Test
     public void syncIconSendsQueuedTestAndBringsBackOtherDevicesChanges() throws Exception {
-        String email = logIn();
+        String email = JobSetup.logIn();
         Activity dashboard = AppHarness.startToDashboard();
         ISyncronizationInteractor sync = AppHarness.component("provideSyncronizationInteractorProvider");
-        Dairy north = dairy("North Farm");
-        save(measurement("Morning check", north, 1_700_000_000_000L));
+        Dairy north = JobSetup.dairy("North Farm");
+        JobSetup.save(JobSetup.pulsatorTest("Morning check", north, 1_700_000_000_000L));
         sync.hasUnsyncronizeData();
         AppHarness.waitUntil(() -> dashboard.findViewById(R.id.version_alert) != null);
         // Another install logged in as the same user adds a dairy with a test of its own.
@@ -62,7 +54,7 @@ public class SyncJobTest {
         east.setId(otherDevice(request("CRUDDairyRequest").put("operation", 0).putPOJO("dairy", east), token)
                 .path("dairyId").asInt());
         otherDevice(request("CRUDMeasurementRequest").put("operation", 0)
-                .putPOJO("measurement", measurement("Noon check", east, 1_700_000_300_000L)), token);
+                .putPOJO("measurement", JobSetup.pulsatorTest("Noon check", east, 1_700_000_300_000L)), token);
 
         shadowOf(dashboard).clickMenuItem(R.id.version_alert);
         String done = dashboard.getString(R.string.succes_syncronization);
@@ -80,7 +72,7 @@ public class SyncJobTest {
 
         // The other install deletes North Farm while this one saves another test on it: its tests
         // deleted there go here too, and the new one, refused by the server, stays queued.
-        save(measurement("Evening check", north, 1_700_000_600_000L));
+        JobSetup.save(JobSetup.pulsatorTest("Evening check", north, 1_700_000_600_000L));
         sync.hasUnsyncronizeData();
         otherDevice(request("CRUDDairyRequest").put("operation", 1).putPOJO("dairy", north), token);
         shadowOf(dashboard).clickMenuItem(R.id.version_alert);
@@ -92,8 +84,8 @@ public class SyncJobTest {
 
     @Test
     public void dairyChangedOnServerShowsNewValuesAfterSettingsSync() throws Exception {
-        String email = logIn();
-        dairy("North Farm");
+        String email = JobSetup.logIn();
+        JobSetup.dairy("North Farm");
         Activity dashboard = AppHarness.startToDashboard();
         int id = AppHarness.server().dairies(email).get(0).path("id").asInt();
         AppHarness.server().modifyDairy(id, "name", "North Farm II");
@@ -144,59 +136,7 @@ public class SyncJobTest {
         }
     }
 
-    /** Registers and logs in a new user through the app's interactors, so the app starts logged in. */
-    private static String logIn() throws Exception {
-        AppHarness.server();
-        INetworkInteractor network = AppHarness.component("provideNetworkInteractorProvider");
-        AppHarness.waitUntil(network::isDeviceOnline);
-        String email = "sync" + System.nanoTime() + "@farm.example";
-        IRegistrationInteractor registration = AppHarness.component("provideRegistrationInteractorProvider");
-        registration.register("Kata Kiss", email, "Secret123", "Secret123", "Farm Kft", "+36301234567", true);
-        IAuthenticationInteractor authentication = AppHarness.component("provideAuthenticationInteractorProvider");
-        authentication.login(email, "Secret123");
-        return email;
-    }
 
-    /** A dairy stored locally, waiting to be synchronized. */
-    private static Dairy dairy(String name) throws Exception {
-        IDairyRepository dairies = AppHarness.component("provideDairyRepositoryProvider");
-        Dairy dairy = new Dairy();
-        dairy.setName(name);
-        dairy.setNumberOfParlor(2);
-        dairy.setTypeOfCollectorPulsator("Left/Right");
-        dairies.createNewDairy(dairy, false);
-        for (Dairy stored : dairies.getAllDairyList()) {
-            if (stored.getName().equals(name)) {
-                return stored;
-            }
-        }
-        throw new AssertionError(name);
-    }
 
-    /** A pulsator test of parlor 1, as the test screen builds it. */
-    private static Measurement measurement(String name, Dairy dairy, long date) {
-        PulsatorChannelData channel = new PulsatorChannelData();
-        channel.setA(150);
-        channel.setB(450);
-        channel.setC(150);
-        channel.setD(250);
-        channel.setMaxVacuum(45);
-        channel.setChannelValue(new ArrayList<>(Collections.nCopies(500, 40f)));
-        PulsatorTestData data = new PulsatorTestData();
-        data.setParlorNumber(1);
-        data.setChannel1(channel);
-        Measurement measurement = new Measurement();
-        measurement.setName(name);
-        measurement.setDate(date);
-        measurement.setDairyId(dairy.getId());
-        measurement.setLocalDairyId(dairy.getKeyID());
-        measurement.setMeasurementDataList(new ArrayList<MeasurementData>(List.of(data)));
-        return measurement;
-    }
 
-    /** Stores a test as saving it on the test screen does. */
-    private static void save(Measurement measurement) throws Exception {
-        IMeasurementRepository measurements = AppHarness.component("provideMeasurementRepositoryProvider");
-        measurements.createNewMeasurement(measurement);
-    }
 }

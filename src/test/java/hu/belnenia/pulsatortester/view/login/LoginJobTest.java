@@ -10,10 +10,9 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import hu.belnenia.pulsatortester.AppHarness;
+import hu.belnenia.pulsatortester.JobSetup;
 import hu.belnenia.pulsatortester.R;
 import hu.belnenia.pulsatortester.interactor.authentication.IAuthenticationInteractor;
-import hu.belnenia.pulsatortester.interactor.communication.INetworkInteractor;
-import hu.belnenia.pulsatortester.interactor.registration.IRegistrationInteractor;
 import hu.belnenia.pulsatortester.view.dashboard.DashboardActivity;
 
 import org.junit.Test;
@@ -27,7 +26,8 @@ public class LoginJobTest {
 
     @Test
     public void loginOffersLastUserRejectsWrongPasswordAndReachesDashboard() throws Exception {
-        registeredUserWhoLoggedOut("bela@farm.example", "Pulsate7x");
+        JobSetup.logIn("bela@farm.example", "Pulsate7x");
+        ((IAuthenticationInteractor) AppHarness.component("provideAuthenticationInteractorProvider")).logout();
         Activity dashboard = AppHarness.startToDashboard();
         dashboard.findViewById(R.id.liLogin).performClick();
         Activity login = AppHarness.follow(dashboard);
@@ -49,17 +49,6 @@ public class LoginJobTest {
         assertEquals(View.GONE, home.findViewById(R.id.liLogin).getVisibility());
     }
 
-    /** A user registered and logged in on this device earlier, then logged out. */
-    private static void registeredUserWhoLoggedOut(String email, String password) throws Exception {
-        AppHarness.server();
-        INetworkInteractor network = AppHarness.component("provideNetworkInteractorProvider");
-        AppHarness.waitUntil(network::isDeviceOnline);
-        IRegistrationInteractor registration = AppHarness.component("provideRegistrationInteractorProvider");
-        registration.register("Bela Nagy", email, password, password, "Blue Farm", "+3623456", true);
-        IAuthenticationInteractor authentication = AppHarness.component("provideAuthenticationInteractorProvider");
-        authentication.login(email, password);
-        authentication.logout();
-    }
 
     private static TextInputLayout field(Activity screen, int id) {
         return screen.findViewById(id).findViewById(R.id.tilInputLayout);

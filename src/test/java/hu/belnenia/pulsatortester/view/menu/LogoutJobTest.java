@@ -14,13 +14,11 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import hu.belnenia.pulsatortester.AppHarness;
+import hu.belnenia.pulsatortester.JobSetup;
 import hu.belnenia.pulsatortester.R;
 import hu.belnenia.pulsatortester.entity.dairy.Dairy;
 import hu.belnenia.pulsatortester.entity.measurement.Measurement;
-import hu.belnenia.pulsatortester.interactor.authentication.IAuthenticationInteractor;
 import hu.belnenia.pulsatortester.interactor.clientsession.IClientSessionInteractor;
-import hu.belnenia.pulsatortester.interactor.communication.INetworkInteractor;
-import hu.belnenia.pulsatortester.interactor.registration.IRegistrationInteractor;
 import hu.belnenia.pulsatortester.repository.dairy.IDairyRepository;
 import hu.belnenia.pulsatortester.repository.measurement.IMeasurementRepository;
 import hu.belnenia.pulsatortester.repository.sharedpreferences.ISharedPreferencesRepository;
@@ -38,7 +36,7 @@ public class LogoutJobTest {
 
     @Test
     public void logoutClearsLocalDataAndCancellingKeepsIt() throws Exception {
-        loggedInUser("emese@farm.example", "Collect7x");
+        JobSetup.logIn("emese@farm.example", "Collect7x");
         Activity dashboard = AppHarness.startToDashboard();
         IDairyRepository dairies = AppHarness.component("provideDairyRepositoryProvider");
         IMeasurementRepository measurements = AppHarness.component("provideMeasurementRepositoryProvider");
@@ -75,14 +73,4 @@ public class LogoutJobTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.liLogin).getVisibility());
     }
 
-    /** A registered user logged in on this device earlier. */
-    private static void loggedInUser(String email, String password) throws Exception {
-        AppHarness.server();
-        INetworkInteractor network = AppHarness.component("provideNetworkInteractorProvider");
-        AppHarness.waitUntil(network::isDeviceOnline);
-        IRegistrationInteractor registration = AppHarness.component("provideRegistrationInteractorProvider");
-        registration.register("Emese Varga", email, password, password, "Grey Farm", "+3667890", true);
-        IAuthenticationInteractor authentication = AppHarness.component("provideAuthenticationInteractorProvider");
-        authentication.login(email, password);
-    }
 }

@@ -11,10 +11,8 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputLayout;
 
 import hu.belnenia.pulsatortester.AppHarness;
+import hu.belnenia.pulsatortester.JobSetup;
 import hu.belnenia.pulsatortester.R;
-import hu.belnenia.pulsatortester.interactor.authentication.IAuthenticationInteractor;
-import hu.belnenia.pulsatortester.interactor.communication.INetworkInteractor;
-import hu.belnenia.pulsatortester.interactor.registration.IRegistrationInteractor;
 import hu.belnenia.pulsatortester.view.dashboard.DashboardActivity;
 
 import org.junit.Test;
@@ -31,11 +29,11 @@ public class ProfileJobTest {
 
     @Test
     public void profileChangesAreSavedAndDeletingTheAccountLogsOut() throws Exception {
-        loggedInUser("dora@farm.example", "Parlour7x");
+        JobSetup.logIn("dora@farm.example", "Parlour7x");
         Activity dashboard = AppHarness.startToDashboard();
         dashboard.findViewById(R.id.liProfile).performClick();
         Activity profile = AppHarness.follow(dashboard);
-        assertEquals("Dora Toth", field(profile, R.id.ifName).getEditText().getText().toString());
+        assertEquals("Kata Kiss", field(profile, R.id.ifName).getEditText().getText().toString());
 
         // An emptied name: the error shows on its field.
         field(profile, R.id.ifName).getEditText().setText("");
@@ -54,7 +52,7 @@ public class ProfileJobTest {
         profile.findViewById(R.id.btnModify).performClick();
         AppHarness.waitUntil(() -> ShadowToast.shownToastCount() > toasts);
         assertEquals(profile.getString(R.string.error_invalid_current_password), ShadowToast.getTextOfLatestToast());
-        assertEquals("Dora Toth", AppHarness.server().user("dora@farm.example").name);
+        assertEquals("Kata Kiss", AppHarness.server().user("dora@farm.example").name);
 
         field(profile, R.id.ifOldPassword).getEditText().setText("Parlour7x");
         profile.findViewById(R.id.btnModify).performClick();
@@ -73,16 +71,6 @@ public class ProfileJobTest {
         assertEquals(View.VISIBLE, loggedOut.findViewById(R.id.liLogin).getVisibility());
     }
 
-    /** A registered user logged in on this device earlier. */
-    private static void loggedInUser(String email, String password) throws Exception {
-        AppHarness.server();
-        INetworkInteractor network = AppHarness.component("provideNetworkInteractorProvider");
-        AppHarness.waitUntil(network::isDeviceOnline);
-        IRegistrationInteractor registration = AppHarness.component("provideRegistrationInteractorProvider");
-        registration.register("Dora Toth", email, password, password, "White Farm", "+3656789", true);
-        IAuthenticationInteractor authentication = AppHarness.component("provideAuthenticationInteractorProvider");
-        authentication.login(email, password);
-    }
 
     private static TextInputLayout field(Activity screen, int id) {
         return screen.findViewById(id).findViewById(R.id.tilInputLayout);

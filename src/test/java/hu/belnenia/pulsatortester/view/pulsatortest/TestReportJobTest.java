@@ -16,24 +16,15 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import hu.belnenia.pulsatortester.AppHarness;
+import hu.belnenia.pulsatortester.JobSetup;
 import hu.belnenia.pulsatortester.R;
 import hu.belnenia.pulsatortester.entity.dairy.Dairy;
 import hu.belnenia.pulsatortester.entity.measurement.Measurement;
-import hu.belnenia.pulsatortester.entity.measurement.MeasurementData;
-import hu.belnenia.pulsatortester.entity.measurement.PulsatorChannelData;
-import hu.belnenia.pulsatortester.entity.measurement.PulsatorTestData;
-import hu.belnenia.pulsatortester.interactor.authentication.IAuthenticationInteractor;
-import hu.belnenia.pulsatortester.interactor.communication.INetworkInteractor;
-import hu.belnenia.pulsatortester.interactor.registration.IRegistrationInteractor;
 import hu.belnenia.pulsatortester.repository.dairy.IDairyRepository;
-import hu.belnenia.pulsatortester.repository.measurement.IMeasurementRepository;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -52,11 +43,11 @@ public class TestReportJobTest {
 
     @Test
     public void pdfOfSyncedTestOpensServersReportAndUnsyncedTestIsRefused() throws Exception {
-        logIn();
-        save("Morning check", dairy("North Farm"), 1_700_000_000_000L);
+        JobSetup.logIn();
+        JobSetup.save(JobSetup.pulsatorTest("Morning check", JobSetup.dairy("North Farm"), 1_700_000_000_000L));
         Activity dashboard = AppHarness.startToDashboard();
         IDairyRepository dairies = AppHarness.component("provideDairyRepositoryProvider");
-        save("Evening check", dairies.getAllDairyList().get(0), 1_700_000_600_000L);
+        JobSetup.save(JobSetup.pulsatorTest("Evening check", dairies.getAllDairyList().get(0), 1_700_000_600_000L));
         Activity list = openList(dashboard);
 
         Activity unsynced = open(list, "Evening check");
@@ -81,8 +72,8 @@ public class TestReportJobTest {
 
     @Test
     public void adviceRequestOnSyncedTestReachesServer() throws Exception {
-        String email = logIn();
-        save("Morning check", dairy("North Farm"), 1_700_000_000_000L);
+        String email = JobSetup.logIn();
+        JobSetup.save(JobSetup.pulsatorTest("Morning check", JobSetup.dairy("North Farm"), 1_700_000_000_000L));
         Activity test = open(openList(AppHarness.startToDashboard()), "Morning check");
 
         shadowOf(test).clickMenuItem(R.id.menuHelp);
@@ -136,54 +127,6 @@ public class TestReportJobTest {
         return null;
     }
 
-    /** Registers and logs in a new user through the app's interactors, so the app starts logged in. */
-    private static String logIn() throws Exception {
-        AppHarness.server();
-        INetworkInteractor network = AppHarness.component("provideNetworkInteractorProvider");
-        AppHarness.waitUntil(network::isDeviceOnline);
-        String email = "report" + System.nanoTime() + "@farm.example";
-        IRegistrationInteractor registration = AppHarness.component("provideRegistrationInteractorProvider");
-        registration.register("Kata Kiss", email, "Secret123", "Secret123", "Farm Kft", "+36301234567", true);
-        IAuthenticationInteractor authentication = AppHarness.component("provideAuthenticationInteractorProvider");
-        authentication.login(email, "Secret123");
-        return email;
-    }
 
-    /** A dairy stored locally, waiting to be synchronized. */
-    private static Dairy dairy(String name) throws Exception {
-        IDairyRepository dairies = AppHarness.component("provideDairyRepositoryProvider");
-        Dairy dairy = new Dairy();
-        dairy.setName(name);
-        dairy.setNumberOfParlor(2);
-        dairy.setTypeOfCollectorPulsator("Left/Right");
-        dairies.createNewDairy(dairy, false);
-        for (Dairy stored : dairies.getAllDairyList()) {
-            if (stored.getName().equals(name)) {
-                return stored;
-            }
-        }
-        throw new AssertionError(name);
-    }
 
-    /** A saved pulsator test of parlor 1, as the test screen stores it. */
-    private static void save(String name, Dairy dairy, long date) throws Exception {
-        PulsatorChannelData channel = new PulsatorChannelData();
-        channel.setA(150);
-        channel.setB(450);
-        channel.setC(150);
-        channel.setD(250);
-        channel.setMaxVacuum(45);
-        channel.setChannelValue(new ArrayList<>(Collections.nCopies(500, 40f)));
-        PulsatorTestData data = new PulsatorTestData();
-        data.setParlorNumber(1);
-        data.setChannel1(channel);
-        Measurement measurement = new Measurement();
-        measurement.setName(name);
-        measurement.setDate(date);
-        measurement.setDairyId(dairy.getId());
-        measurement.setLocalDairyId(dairy.getKeyID());
-        measurement.setMeasurementDataList(new ArrayList<MeasurementData>(List.of(data)));
-        IMeasurementRepository measurements = AppHarness.component("provideMeasurementRepositoryProvider");
-        measurements.createNewMeasurement(measurement);
-    }
 }
