@@ -259,6 +259,10 @@ public class PulsatorMeasureInteractor extends MeasureInteractor implements IPul
         PulsatorChannelData channelData = initChannelData(graphData);
 
         IPulsatorTestInteractorDataStream dataStream = ((IPulsatorTestInteractorDataStream)this.dataStream);
+        // A frame that arrives after the test stopped (the stream is cleared) is dropped.
+        if (dataStream == null) {
+            return;
+        }
         ++showDataCounter;
 
         // Only every fifth batch goes to the screen. Percent counts 5 seconds from the timer start
