@@ -219,6 +219,11 @@ public class StubPressureDevice {
         if (periodMs <= 0) {
             return vacuum + (float) ((random.nextDouble() * 2 - 1) * noise);
         }
+        return pulsationAt(t, periodMs, aMs, bMs, cMs, vacuum);
+    }
+
+    /** The pulsation cycle at t ms: a ramp down to the vacuum, the hold, the ramp back, then 0. */
+    static float pulsationAt(double t, double periodMs, double aMs, double bMs, double cMs, float vacuum) {
         t = t % periodMs;
         if (t < aMs) {
             return (float) (vacuum * t / aMs);

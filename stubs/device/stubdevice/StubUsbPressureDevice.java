@@ -90,6 +90,9 @@ public class StubUsbPressureDevice {
                 false, false, false, false, false).build(new IUsbSerialReader.Stub() {
                     @Override
                     public String getSerial(String packageName) {
+                        if (!ATTACHED.containsKey(built[0].getDeviceName())) {
+                            return null; // unplugged: nothing answers
+                        }
                         if (!shadowOf(usbManager()).hasPermissionForPackage(built[0], packageName)) {
                             throw new SecurityException("User has not given " + packageName
                                     + " permission to access device " + built[0].getDeviceName());
@@ -259,15 +262,7 @@ public class StubUsbPressureDevice {
         if (periodMs <= 0) {
             return vacuum;
         }
-        t = t % periodMs;
-        if (t < aMs) {
-            return (float) (vacuum * t / aMs);
-        } else if (t < aMs + bMs) {
-            return vacuum;
-        } else if (t < aMs + bMs + cMs) {
-            return (float) (vacuum * (1 - (t - aMs - bMs) / cMs));
-        }
-        return 0f;
+        return StubPressureDevice.pulsationAt(t, periodMs, aMs, bMs, cMs, vacuum);
     }
 
     private static UsbManager usbManager() {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 
 import hu.belnenia.pulsatortester.interactor.communication.INetworkInteractor;
+import hu.belnenia.pulsatortester.service.ForegroundMeasureService;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -93,6 +94,19 @@ public final class AppHarness {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Starts the measure service, as Android would, from the intent the app started. */
+    public static void startMeasureService() {
+        Intent[] found = new Intent[1];
+        waitUntil(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (next != null && ForegroundMeasureService.class.getName().equals(next.getComponent().getClassName())) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        Robolectric.buildService(ForegroundMeasureService.class, found[0]).create().startCommand(0, 1);
     }
 
     /** Runs the main looper and background work until the condition holds (20 s at most). */

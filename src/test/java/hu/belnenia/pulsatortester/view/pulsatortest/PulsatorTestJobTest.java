@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothGattCharacteristic;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -32,7 +31,6 @@ import hu.belnenia.pulsatortester.entity.measurement.PulsatorTestData;
 import hu.belnenia.pulsatortester.interactor.bluetooth.IBluetoothInteractor;
 import hu.belnenia.pulsatortester.interactor.dairy.IDairyInteractor;
 import hu.belnenia.pulsatortester.repository.measurement.IMeasurementRepository;
-import hu.belnenia.pulsatortester.service.ForegroundMeasureService;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -43,9 +41,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,7 +81,7 @@ public class PulsatorTestJobTest {
 
         // Parlors tab (the one it opens on): channel 1 of parlor 1.
         channelOfParlor1(test, R.id.ivFirstChannel).performClick();
-        startMeasureService();
+        AppHarness.startMeasureService();
         assertEquals(400, pump(device, 400));
 
         // Measure tab, live: not ready yet, but the table already shows the phases.
@@ -135,7 +131,7 @@ public class PulsatorTestJobTest {
         assertEquals(R.drawable.cross, drawableOf(channelOfParlor1(test, R.id.ivSecondChannel)));
         pulsation(device, 120, 420, 340);
         channelOfParlor1(test, R.id.ivSecondChannel).performClick();
-        startMeasureService();
+        AppHarness.startMeasureService();
         pump(device, 1000);
         AppHarness.waitUntil(() -> measurements.getMeasurementList().get(0).getMeasurementDataList().size() == 1
                 && ((PulsatorTestData) measurements.getMeasurementList().get(0).getMeasurementDataList().get(0)).getChannel2() != null);
@@ -160,7 +156,7 @@ public class PulsatorTestJobTest {
         Activity test = AppHarness.follow(dashboard);
 
         channelOfParlor1(test, R.id.ivFirstChannel).performClick();
-        startMeasureService();
+        AppHarness.startMeasureService();
         // The demo replays the app's recorded cycle (250 samples of 4 ms, -45.97 to 0.95 kPa) until steady.
         ProgressBar progress = test.findViewById(R.id.pbPulsatorTestFlow);
         AppHarness.waitUntil(() -> progress.getProgress() > 0);
@@ -198,18 +194,6 @@ public class PulsatorTestJobTest {
         return sent;
     }
 
-    /** Starts the measure service, as Android would, from the intent the app started. */
-    private static void startMeasureService() {
-        Intent[] found = new Intent[1];
-        AppHarness.waitUntil(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-            if (next != null && ForegroundMeasureService.class.getName().equals(next.getComponent().getClassName())) {
-                found[0] = next;
-            }
-            return found[0] != null;
-        });
-        Robolectric.buildService(ForegroundMeasureService.class, found[0]).create().startCommand(0, 1);
-    }
 
     private static View channelOfParlor1(Activity test, int channelId) {
         RecyclerView parlors = test.findViewById(R.id.rvParlor);

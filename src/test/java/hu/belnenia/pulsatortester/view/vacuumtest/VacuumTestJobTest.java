@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -30,16 +29,13 @@ import hu.belnenia.pulsatortester.entity.measurement.VacuumTestData;
 import hu.belnenia.pulsatortester.interactor.bluetooth.IBluetoothInteractor;
 import hu.belnenia.pulsatortester.interactor.dairy.IDairyInteractor;
 import hu.belnenia.pulsatortester.repository.measurement.IMeasurementRepository;
-import hu.belnenia.pulsatortester.service.ForegroundMeasureService;
 
 import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -81,7 +77,7 @@ public class VacuumTestJobTest {
         PopupMenu points = ShadowPopupMenu.getLatestPopupMenu();
         assertEquals(MeasurementPointType.values().length, points.getMenu().size());
         points.getMenu().performIdentifierAction(MeasurementPointType.PULSE_VACUUM_LINE.ordinal(), 0);
-        startMeasureService();
+        AppHarness.startMeasureService();
 
         // Measure tab, live: figures each second, a curve point (the 5 s average) each 5 s.
         pump(device, 300);
@@ -134,16 +130,4 @@ public class VacuumTestJobTest {
         }
     }
 
-    /** Starts the measure service, as Android would, from the intent the app started. */
-    private static void startMeasureService() {
-        Intent[] found = new Intent[1];
-        AppHarness.waitUntil(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-            if (next != null && ForegroundMeasureService.class.getName().equals(next.getComponent().getClassName())) {
-                found[0] = next;
-            }
-            return found[0] != null;
-        });
-        Robolectric.buildService(ForegroundMeasureService.class, found[0]).create().startCommand(0, 1);
-    }
 }
