@@ -35,6 +35,7 @@ import stubserver.StubServer;
 public final class AppHarness {
 
     private static StubServer server;
+    private static boolean reportingUncaught;
 
     private AppHarness() {
     }
@@ -55,10 +56,25 @@ public final class AppHarness {
 
     /** Grants what a user grants at the system prompts: location, Bluetooth and notifications. */
     public static void grantPermissions() {
+        reportUncaught();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    /** Prints what a background thread throws before the app's crash handler ends the test run. */
+    private static synchronized void reportUncaught() {
+        if (!reportingUncaught) {
+            Thread.UncaughtExceptionHandler crash = Thread.getDefaultUncaughtExceptionHandler();
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+                e.printStackTrace();
+                if (crash != null) {
+                    crash.uncaughtException(thread, e);
+                }
+            });
+            reportingUncaught = true;
+        }
     }
 
     /** Starts the manifest's MAIN/LAUNCHER activity and waits until the app reaches the network. */

@@ -37,7 +37,8 @@ public class MeasurementRepository implements IMeasurementRepository{
     IClientSessionInteractor clientSessionInteractor;
 
     private SQLiteDatabase database;
-    private DateFormat DBdf;
+    // One format per thread: SimpleDateFormat is not thread-safe, and saves and sync run at once.
+    private ThreadLocal<DateFormat> DBdf;
 
     public MeasurementRepository() {
         // Injection has to come first, since dbHelper is still null until then.
@@ -45,7 +46,7 @@ public class MeasurementRepository implements IMeasurementRepository{
         database = dbHelper.getDatabase();
         // The same pattern is used for both writing and parsing, for example "2020-01-31
         // 14:05:00"; changing it leaves existing rows unreadable.
-        DBdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        DBdf = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
     }
 
     @Override
@@ -64,7 +65,7 @@ public class MeasurementRepository implements IMeasurementRepository{
         values.put("latitude", measurement.getLatitude());
         values.put("longitude", measurement.getLongitude());
         values.put("localDairyId", measurement.getLocalDairyId());
-        values.put("date", DBdf.format(measurement.getDate()));
+        values.put("date", DBdf.get().format(measurement.getDate()));
 
         // The insert returns -1 on failure, and that value becomes the key ID.
         long insertedRowID = database.insert("MEASUREMENT", null, values);
@@ -138,7 +139,7 @@ public class MeasurementRepository implements IMeasurementRepository{
         values.put("name", measurement.getName());
         values.put("latitude", measurement.getLatitude());
         values.put("longitude", measurement.getLongitude());
-        values.put("date", DBdf.format(measurement.getDate()));
+        values.put("date", DBdf.get().format(measurement.getDate()));
 
         if(operation != null){
             values.put("operation", operation.ordinal());
@@ -255,7 +256,7 @@ public class MeasurementRepository implements IMeasurementRepository{
                 // A row with no date keeps the Measurement default, and a date that cannot be
                 // parsed is only logged.
                 if(cursor.getString(cursor.getColumnIndexOrThrow("date")) != null) {
-                    measurement.setDate(DBdf.parse(cursor.getString(cursor.getColumnIndexOrThrow("date"))).getTime());
+                    measurement.setDate(DBdf.get().parse(cursor.getString(cursor.getColumnIndexOrThrow("date"))).getTime());
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -310,7 +311,7 @@ public class MeasurementRepository implements IMeasurementRepository{
             measurement.setName(cursor.getString(cursor.getColumnIndexOrThrow("name")));
             measurement.setLongitude(cursor.getDouble(cursor.getColumnIndexOrThrow("longitude")));
             measurement.setLatitude(cursor.getDouble(cursor.getColumnIndexOrThrow("latitude")));
-            measurement.setDate(DBdf.parse(cursor.getString(cursor.getColumnIndexOrThrow("date"))).getTime());
+            measurement.setDate(DBdf.get().parse(cursor.getString(cursor.getColumnIndexOrThrow("date"))).getTime());
             measurement.setLocalDairyId(cursor.getInt(cursor.getColumnIndexOrThrow("localDairyId")));
 
             // The stored ordinal is mapped straight back to the enum, so an ordinal outside its
