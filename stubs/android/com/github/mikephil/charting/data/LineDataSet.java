@@ -37,10 +37,6 @@ public class LineDataSet {
         return entries;
     }
 
-    public String getLabel() {
-        return label;
-    }
-
     public void setLabel(String label) {
         this.label = label;
     }
@@ -61,56 +57,28 @@ public class LineDataSet {
         this.lineWidth = lineWidth;
     }
 
-    public float getCircleRadius() {
-        return circleRadius;
-    }
-
     public void setCircleRadius(float circleRadius) {
         this.circleRadius = circleRadius;
-    }
-
-    public int getCircleColor() {
-        return circleColor;
     }
 
     public void setCircleColor(int circleColor) {
         this.circleColor = circleColor;
     }
 
-    public int getCircleColorHole() {
-        return circleColorHole;
-    }
-
     public void setCircleColorHole(int circleColorHole) {
         this.circleColorHole = circleColorHole;
-    }
-
-    public boolean isDrawValuesEnabled() {
-        return drawValues;
     }
 
     public void setDrawValues(boolean drawValues) {
         this.drawValues = drawValues;
     }
 
-    public float getValueTextSize() {
-        return valueTextSize;
-    }
-
     public void setValueTextSize(float valueTextSize) {
         this.valueTextSize = valueTextSize;
     }
 
-    public int getValueTextColor() {
-        return valueTextColor;
-    }
-
     public void setValueTextColor(int valueTextColor) {
         this.valueTextColor = valueTextColor;
-    }
-
-    public ValueFormatter getValueFormatter() {
-        return valueFormatter;
     }
 
     public void setValueFormatter(ValueFormatter valueFormatter) {
