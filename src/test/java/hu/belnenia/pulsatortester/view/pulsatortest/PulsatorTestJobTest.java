@@ -141,6 +141,27 @@ public class PulsatorTestJobTest {
         assertEquals(Arrays.asList("420", "42"), table.get(test.getString(R.string.pulsator_test_b)));
         assertEquals(Arrays.asList("60", "11.11"), table.get(test.getString(R.string.pulsator_test_limp)));
         assertEquals(1, measurements.getMeasurementList().size());
+
+        // Modify: back on the dashboard, the saved test reopens from the list with parlor 1 ticked,
+        // and channel 1 of parlor 2 is measured into the same measurement.
+        test.onBackPressed();
+        dashboard.findViewById(R.id.btnPulsator).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Activity list = AppHarness.follow(dashboard);
+        RecyclerView rows = list.findViewById(R.id.rlvMeasurements);
+        AppHarness.waitUntil(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+        Activity modify = AppHarness.follow(list);
+        assertEquals(R.drawable.check, drawableOf(channelOfParlor(modify, 0, R.id.ivSecondChannel)));
+        assertEquals(R.drawable.cross, drawableOf(channelOfParlor(modify, 1, R.id.ivFirstChannel)));
+        channelOfParlor(modify, 1, R.id.ivFirstChannel).performClick();
+        AppHarness.startMeasureService();
+        pump(device, 1000);
+        AppHarness.waitUntil(() -> measurements.getMeasurementList().get(0).getMeasurementDataList().size() == 2);
+        assertEquals(1, measurements.getMeasurementList().size());
+        assertEquals(2, measurements.getMeasurementList().get(0).getMeasurementDataList().get(1).getParlorNumber());
+        selectTab(modify, 2);
+        assertEquals(R.drawable.check, drawableOf(channelOfParlor(modify, 1, R.id.ivFirstChannel)));
     }
 
     @Test
@@ -196,9 +217,13 @@ public class PulsatorTestJobTest {
 
 
     private static View channelOfParlor1(Activity test, int channelId) {
+        return channelOfParlor(test, 0, channelId);
+    }
+
+    private static View channelOfParlor(Activity test, int position, int channelId) {
         RecyclerView parlors = test.findViewById(R.id.rvParlor);
-        AppHarness.waitUntil(() -> parlors != null && parlors.findViewHolderForAdapterPosition(0) != null);
-        return parlors.findViewHolderForAdapterPosition(0).itemView.findViewById(channelId);
+        AppHarness.waitUntil(() -> parlors != null && parlors.findViewHolderForAdapterPosition(position) != null);
+        return parlors.findViewHolderForAdapterPosition(position).itemView.findViewById(channelId);
     }
 
     private static int drawableOf(View image) {
