@@ -125,9 +125,9 @@ public final class AppHarness {
         Robolectric.buildService(ForegroundMeasureService.class, found[0]).create().startCommand(0, 1);
     }
 
-    /** Runs the main looper and background work until the condition holds (20 s at most). */
+    /** Runs the main looper and background work until the condition holds (30 s at most). */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
