@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.nio.ByteBuffer;
 import java.util.List;
-import java.util.Random;
 import java.util.UUID;
 
 public class StubPressureDevice {
@@ -61,13 +60,8 @@ public class StubPressureDevice {
     private BluetoothGatt gatt;
     private BluetoothGattCharacteristic config;
     private BluetoothGattCharacteristic buffer;
-    private long sample;
     private Thread streamer;
-
-    // Signal: a pulsation cycle (period > 0) or a steady vacuum with noise (period == 0).
-    private double periodMs, aMs, bMs, cMs;
-    private float vacuum = -45f, noise;
-    private Random random = new Random(1);
+    private final PressureSignal signal = new PressureSignal();
 
     public StubPressureDevice(String name, String address) {
         this.name = name;
@@ -85,21 +79,13 @@ public class StubPressureDevice {
 
     /** Pulsation: rate in cycles/min; phases a (to vacuum), b (hold), c (back), d (at 0) in ms, scaled to fill one cycle. */
     public StubPressureDevice pulsation(double rate, double a, double b, double c, double d, float vacuumKpa) {
-        periodMs = 60000.0 / rate;
-        double scale = periodMs / (a + b + c + d);
-        aMs = a * scale;
-        bMs = b * scale;
-        cMs = c * scale;
-        vacuum = vacuumKpa;
+        signal.pulsation(rate, a, b, c, d, vacuumKpa);
         return this;
     }
 
     /** Steady vacuum level in kPa with uniform noise of +-noiseKpa from a seeded Random. */
     public StubPressureDevice steadyVacuum(float levelKpa, float noiseKpa, long seed) {
-        periodMs = 0;
-        vacuum = levelKpa;
-        noise = noiseKpa;
-        random = new Random(seed);
+        signal.steadyVacuum(levelKpa, noiseKpa, seed);
         return this;
     }
 
@@ -165,7 +151,7 @@ public class StubPressureDevice {
         while (sent < frames && isMeasuring()) {
             ByteBuffer frame = ByteBuffer.allocate(20);
             for (int i = 0; i < 5; i++) {
-                frame.putFloat(nextSample());
+                frame.putFloat(signal.next());
             }
             byte[] value = frame.array();
             // As the platform does for a notification: store the value, then call the callback.
@@ -212,27 +198,6 @@ public class StubPressureDevice {
 
     public BluetoothGatt getGatt() {
         return gatt;
-    }
-
-    private float nextSample() {
-        double t = sample++ * (double) SAMPLE_MS;
-        if (periodMs <= 0) {
-            return vacuum + (float) ((random.nextDouble() * 2 - 1) * noise);
-        }
-        return pulsationAt(t, periodMs, aMs, bMs, cMs, vacuum);
-    }
-
-    /** The pulsation cycle at t ms: a ramp down to the vacuum, the hold, the ramp back, then 0. */
-    static float pulsationAt(double t, double periodMs, double aMs, double bMs, double cMs, float vacuum) {
-        t = t % periodMs;
-        if (t < aMs) {
-            return (float) (vacuum * t / aMs);
-        } else if (t < aMs + bMs) {
-            return vacuum;
-        } else if (t < aMs + bMs + cMs) {
-            return (float) (vacuum * (1 - (t - aMs - bMs) / cMs));
-        }
-        return 0f;
     }
 
     private static BluetoothAdapter adapter() {

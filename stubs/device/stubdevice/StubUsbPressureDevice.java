@@ -64,12 +64,8 @@ public class StubUsbPressureDevice {
     private volatile Thread session;
     private volatile boolean measuring;
     private PendingIntent permissionRequest;
-    private long sample;
     private long frame;
-
-    // Signal: a pulsation cycle (period > 0) or a steady vacuum (period == 0).
-    private double periodMs, aMs, bMs, cMs;
-    private float vacuum = -45f;
+    private final PressureSignal signal = new PressureSignal();
 
     /** The device name gives its bus address, e.g. "/dev/bus/usb/001/002". */
     public StubUsbPressureDevice(String deviceName, String productName, String serialNumber) {
@@ -105,12 +101,7 @@ public class StubUsbPressureDevice {
 
     /** Pulsation: rate in cycles/min; phases a (to vacuum), b (hold), c (back), d (at 0) in ms, scaled to fill one cycle. */
     public StubUsbPressureDevice pulsation(double rate, double a, double b, double c, double d, float vacuumKpa) {
-        periodMs = 60000.0 / rate;
-        double scale = periodMs / (a + b + c + d);
-        aMs = a * scale;
-        bMs = b * scale;
-        cMs = c * scale;
-        vacuum = vacuumKpa;
+        signal.pulsation(rate, a, b, c, d, vacuumKpa);
         return this;
     }
 
@@ -250,19 +241,10 @@ public class StubUsbPressureDevice {
     /** Five "S:" rows and the "P:" row of the next frame, 16 bytes each with CR LF. */
     private void appendFrame(StringBuilder out) {
         for (int i = 0; i < 5; i++) {
-            byte[] bytes = ByteBuffer.allocate(4).putFloat(nextSample()).array();
+            byte[] bytes = ByteBuffer.allocate(4).putFloat(signal.next()).array();
             out.append(String.format("S: %02x %02x %02x %02x\r\n", bytes[0], bytes[1], bytes[2], bytes[3]));
         }
         out.append(String.format("P: %011x\r\n", frame++));
-    }
-
-    // The same signal as StubPressureDevice's pulsation cycle (steady at the vacuum level when none is set).
-    private float nextSample() {
-        double t = sample++ * (double) SAMPLE_MS;
-        if (periodMs <= 0) {
-            return vacuum;
-        }
-        return StubPressureDevice.pulsationAt(t, periodMs, aMs, bMs, cMs, vacuum);
     }
 
     private static UsbManager usbManager() {
