@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's Bluetooth LE pressure measuring device (the unit BluetoothInteractor
  * scans for, connects to and measures with). Written from the app's callers
- * (interactor/bluetooth/BluetoothInteractor.java, MeasureInteractor.onMeasure) and
- * /work/shared/notes/device.md; for tests and local runs under Robolectric's Bluetooth shadows only.
+ * (interactor/bluetooth/BluetoothInteractor.java, MeasureInteractor.onMeasure); for tests and
+ * local runs under Robolectric's Bluetooth shadows only.
  * It advertises a name and address, answers connectGatt with the battery, device information and
  * pressure services, and while its config characteristic holds 1 notifies 20-byte frames of five
  * big-endian float32 samples (kPa relative to atmosphere, 4 ms apart) of a pulsation cycle or a
@@ -53,14 +53,11 @@ public class StubPressureDevice {
     public String firmwareRev = "1.0.0";
     public String hardwareRev = "B";
     public String softwareRev = "1.0";
-    /** When true, a connectGatt from the app is answered by connect() on the main looper. */
-    public boolean answerConnections = true;
 
     private final BluetoothDevice device;
     private BluetoothGatt gatt;
     private BluetoothGattCharacteristic config;
     private BluetoothGattCharacteristic buffer;
-    private Thread streamer;
     private final PressureSignal signal = new PressureSignal();
 
     public StubPressureDevice(String name, String address) {
@@ -70,11 +67,8 @@ public class StubPressureDevice {
         shadowOf(device).setName(name);
         // connectGatt calls this before the app has stored the returned gatt, so answering here
         // would reach the app's callback too early; the answer is posted instead.
-        shadowOf(device).setGattConnectionInterceptor(newGatt -> {
-            if (answerConnections) {
-                new Handler(Looper.getMainLooper()).post(this::connect);
-            }
-        });
+        shadowOf(device).setGattConnectionInterceptor(newGatt ->
+                new Handler(Looper.getMainLooper()).post(this::connect));
     }
 
     /** Pulsation: rate in cycles/min; phases a (to vacuum), b (hold), c (back), d (at 0) in ms, scaled to fill one cycle. */
@@ -160,40 +154,6 @@ public class StubPressureDevice {
             sent++;
         }
         return sent;
-    }
-
-    /** Sends one frame every 20 ms (real time) on a background thread while measuring is on. */
-    public synchronized void startStreaming() {
-        if (streamer != null) {
-            return;
-        }
-        streamer = new Thread(() -> {
-            while (!Thread.currentThread().isInterrupted()) {
-                pump(1);
-                try {
-                    Thread.sleep(5 * SAMPLE_MS);
-                } catch (InterruptedException e) {
-                    return;
-                }
-            }
-        }, "stub-pressure-device");
-        streamer.setDaemon(true);
-        streamer.start();
-    }
-
-    public void stopStreaming() {
-        Thread t;
-        synchronized (this) {
-            t = streamer;
-            streamer = null;
-        }
-        if (t != null) {
-            t.interrupt();
-        }
-    }
-
-    public BluetoothDevice getDevice() {
-        return device;
     }
 
     public BluetoothGatt getGatt() {

@@ -5,9 +5,9 @@
  * broadcasts, the permission prompt that answers UsbManager.requestPermission, and the rule that a
  * device's serial number is readable only with permission. Written from the app's callers
  * (interactor/usb/UsbDeviceInteractor.java, MeasureInteractor.onUsbMeasure and processRow,
- * view/bluetooth/DeviceActivity.java, presenter/device/DeviceFragmentPresenter.java) and
- * /work/shared/notes/device.md 1.2; for tests under Robolectric's USB shadows only. A test that
- * uses it adds @Config(shadows = StubUsbPressureDevice.Host.class).
+ * view/bluetooth/DeviceActivity.java, presenter/device/DeviceFragmentPresenter.java); for tests
+ * under Robolectric's USB shadows only. A test that uses it adds
+ * @Config(shadows = StubUsbPressureDevice.Host.class).
  * The device has a CDC communications interface and a data interface with one bulk IN and one bulk
  * OUT endpoint. It takes the lines "start" and "stop" (LF ended) from the host; while started it
  * sends, every 20 ms, one frame as text rows: five "S: b1 b2 b3 b4" rows (the big-endian bytes, in

@@ -2,7 +2,7 @@
  * Stand-in for the app's backend server: the JSON service the app calls at POST {base}service
  * (base path /mobile/), the reachability probe HEAD /mobile/ and the PDF links it hands out
  * (GET /mobile/pdf/<token>.pdf). Written from the app's callers (communication/, the interactors
- * that send requests) and /work/shared/notes/protocol.md; for tests and local runs only.
+ * that send requests); for tests and local runs only.
  * Keeps users, sessions, dairies, measurements, PDFs, advice requests and a mail outbox in memory.
  * Client parameters and the Q&A list come from client-parameters.json beside this file.
  */

@@ -7,6 +7,7 @@ import hu.belnenia.pulsatortester.entity.measurement.PulsatorChannelData;
 import hu.belnenia.pulsatortester.entity.measurement.PulsatorTestData;
 import hu.belnenia.pulsatortester.interactor.authentication.IAuthenticationInteractor;
 import hu.belnenia.pulsatortester.interactor.communication.INetworkInteractor;
+import hu.belnenia.pulsatortester.interactor.dairy.IDairyInteractor;
 import hu.belnenia.pulsatortester.interactor.registration.IRegistrationInteractor;
 import hu.belnenia.pulsatortester.repository.dairy.IDairyRepository;
 import hu.belnenia.pulsatortester.repository.measurement.IMeasurementRepository;
@@ -53,6 +54,16 @@ public final class JobSetup {
             }
         }
         throw new AssertionError(name);
+    }
+
+    /** Selects the demo dairy, as choosing it in the dairy list does. */
+    public static void selectDemoDairy() throws Exception {
+        IDairyInteractor dairies = AppHarness.component("provideDairyInteractorProvider");
+        for (Dairy dairy : dairies.getDairyList()) {
+            if (dairy.isMock()) {
+                dairies.selectDairy(dairy);
+            }
+        }
     }
 
     /** A pulsator test of parlor 1, as the test screen builds it. */

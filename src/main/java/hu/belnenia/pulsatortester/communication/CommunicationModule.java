@@ -53,7 +53,7 @@ public class CommunicationModule {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .client(httpClient)
-                .baseUrl(Globals.serverUrl())
+                .baseUrl(Globals.serverUrl("https://service-host.example/mobile/"))
                 .addConverterFactory(JacksonConverterFactory.create(mapper))
                 .build();
         // One Retrofit proxy is built per singleton scope; every request posts to "service" under

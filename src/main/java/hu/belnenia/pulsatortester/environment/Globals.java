@@ -8,11 +8,11 @@ public final class Globals {
     public static final long MAX_LOG_FILE_SIZE = 2 * 1024 * 1024;
 
     /**
-     * Base URL of the server, used for the requests and for the online check. The system property
-     * "pulsatortester.serverUrl" overrides the default; it must end with "/".
+     * Base URL of the server for the requests and for the online check: the system property
+     * "pulsatortester.serverUrl" when given (it must end with "/"), else the caller's own URL.
      */
-    public static String serverUrl() {
-        return System.getProperty("pulsatortester.serverUrl", "https://service-host.example/mobile/");
+    public static String serverUrl(String builtInUrl) {
+        return System.getProperty("pulsatortester.serverUrl", builtInUrl);
     }
 
     private Globals() {

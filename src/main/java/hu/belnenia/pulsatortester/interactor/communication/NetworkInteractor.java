@@ -68,7 +68,7 @@ public class NetworkInteractor implements INetworkInteractor {
      */
     private boolean isNetworkAvailable() {
         try {
-            URL url = new URL(Globals.serverUrl());
+            URL url = new URL(Globals.serverUrl("https://service.example/mobile/"));
             HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
             urlc.setRequestMethod("HEAD");
             urlc.connect();

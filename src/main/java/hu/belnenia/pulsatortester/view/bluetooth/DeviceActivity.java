@@ -95,8 +95,8 @@ public class DeviceActivity extends BaseBackActivity implements IDeviceActivity 
 		@Override
 		public void onReceive(final Context context, final Intent intent) {
 			final String action = intent.getAction();
-			// Ignore any other broadcast matched by the filter; only the permission result is
-			// handled.
+			// The permission result connects the device; an attach or detach refreshes the device
+			// list.
 			if (ACTION_USB_PERMISSION.equals(action)) {
 				synchronized (this) {
 					final UsbDevice device = intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);

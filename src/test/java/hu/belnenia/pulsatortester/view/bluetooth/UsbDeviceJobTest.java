@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -15,20 +14,16 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import hu.belnenia.pulsatortester.AppHarness;
+import hu.belnenia.pulsatortester.JobSetup;
 import hu.belnenia.pulsatortester.R;
-import hu.belnenia.pulsatortester.entity.dairy.Dairy;
-import hu.belnenia.pulsatortester.interactor.dairy.IDairyInteractor;
 import hu.belnenia.pulsatortester.interactor.usb.IUsbDeviceInteractor;
-import hu.belnenia.pulsatortester.service.ForegroundMeasureService;
 import hu.belnenia.pulsatortester.view.base.BaseMenuActivity;
 import hu.belnenia.pulsatortester.view.enums.EnumActitivy;
 import hu.belnenia.pulsatortester.view.pulsatortest.PulsatorTestTable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -69,12 +64,12 @@ public class UsbDeviceJobTest {
         AppHarness.waitUntil(list::isFinishing);
         assertTrue(usb.isDeviceConnected());
 
-        selectDemoDairy();
+        JobSetup.selectDemoDairy();
         Activity test = openNewPulsatorTest(dashboard);
         RecyclerView parlors = test.findViewById(R.id.rvParlor);
         AppHarness.waitUntil(() -> parlors.findViewHolderForAdapterPosition(0) != null);
         parlors.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivFirstChannel).performClick();
-        startMeasureService();
+        AppHarness.startMeasureService();
         try {
             // The device's -45 kPa plateau reaches the live table as the max vacuum.
             PulsatorTestTable table = test.findViewById(R.id.rlTable);
@@ -85,15 +80,6 @@ public class UsbDeviceJobTest {
         }
     }
 
-    private static void selectDemoDairy() throws Exception {
-        IDairyInteractor dairies = AppHarness.component("provideDairyInteractorProvider");
-        for (Dairy dairy : dairies.getDairyList()) {
-            if (dairy.isMock()) {
-                dairies.selectDairy(dairy);
-            }
-        }
-    }
-
     private static Activity openNewPulsatorTest(Activity dashboard) {
         dashboard.findViewById(R.id.btnPulsator).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
@@ -101,16 +87,6 @@ public class UsbDeviceJobTest {
         ((EditText) shadowOf(nameDialog).getView()).setText("USB run");
         nameDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         return AppHarness.follow(dashboard);
-    }
-
-    /** Robolectric does not run services; this starts the measure service the parlor tap asked for. */
-    private static void startMeasureService() {
-        AppHarness.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
-        Intent started;
-        do {
-            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        } while (!ForegroundMeasureService.class.getName().equals(started.getComponent().getClassName()));
-        Robolectric.buildService(ForegroundMeasureService.class, started).create().startCommand(0, 1);
     }
 
     private static String drawnTexts(PulsatorTestTable table) {

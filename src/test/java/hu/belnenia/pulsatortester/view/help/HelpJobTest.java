@@ -46,7 +46,7 @@ public class HelpJobTest {
         email.performClick();
         Intent mail = shadowOf(help).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, mail.getAction());
-        assertEquals("mailto:support@helpdesk.example", mail.getDataString());
+        assertEquals("mailto:dairy-desk@stub-server.example", mail.getDataString());
 
         // Without a stored support address the default one is used.
         ISharedPreferencesRepository preferences = AppHarness.component("provideSharedPreferencesRepositoryProvider");

@@ -24,12 +24,11 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.google.android.material.tabs.TabLayout;
 
 import hu.belnenia.pulsatortester.AppHarness;
+import hu.belnenia.pulsatortester.JobSetup;
 import hu.belnenia.pulsatortester.R;
-import hu.belnenia.pulsatortester.entity.dairy.Dairy;
 import hu.belnenia.pulsatortester.entity.measurement.Measurement;
 import hu.belnenia.pulsatortester.entity.measurement.PulsatorTestData;
 import hu.belnenia.pulsatortester.interactor.bluetooth.IBluetoothInteractor;
-import hu.belnenia.pulsatortester.interactor.dairy.IDairyInteractor;
 import hu.belnenia.pulsatortester.repository.measurement.IMeasurementRepository;
 
 import java.time.Duration;
@@ -56,7 +55,7 @@ public class PulsatorTestJobTest {
     @Test
     public void pulsatorTestMeasuresBothChannelsOfAParlorAndSavesThem() throws Exception {
         Activity dashboard = AppHarness.startToDashboard();
-        selectDemoDairy();
+        JobSetup.selectDemoDairy();
         StubPressureDevice device = new StubPressureDevice("PT-1", "00:11:22:33:44:55");
         pulsation(device, 120, 480, 280);
         IBluetoothInteractor bluetooth = AppHarness.component("provideBluetoothInteractorProvider");
@@ -167,7 +166,7 @@ public class PulsatorTestJobTest {
     @Test
     public void withNoDeviceTheDashboardOffersTheDemoWhichRunsOnTheAppsMockData() throws Exception {
         Activity dashboard = AppHarness.startToDashboard();
-        selectDemoDairy();
+        JobSetup.selectDemoDairy();
 
         // With no device connected a test cannot start; the demo is offered instead.
         dashboard.findViewById(R.id.btnPulsator).performClick();
@@ -233,15 +232,6 @@ public class PulsatorTestJobTest {
     private static void selectTab(Activity test, int index) {
         ((TabLayout) test.findViewById(R.id.tab_layout)).getTabAt(index).select();
         AppHarness.waitUntil(() -> true);
-    }
-
-    private static void selectDemoDairy() throws Exception {
-        IDairyInteractor dairies = AppHarness.component("provideDairyInteractorProvider");
-        for (Dairy dairy : dairies.getDairyList()) {
-            if (dairy.isMock()) {
-                dairies.selectDairy(dairy);
-            }
-        }
     }
 
     /** The texts the table draws, by row: the row's label, then its values in drawing order. */

@@ -21,13 +21,12 @@ import com.github.mikephil.charting.data.Entry;
 import com.google.android.material.tabs.TabLayout;
 
 import hu.belnenia.pulsatortester.AppHarness;
+import hu.belnenia.pulsatortester.JobSetup;
 import hu.belnenia.pulsatortester.R;
-import hu.belnenia.pulsatortester.entity.dairy.Dairy;
 import hu.belnenia.pulsatortester.entity.measurement.Measurement;
 import hu.belnenia.pulsatortester.entity.measurement.MeasurementPointType;
 import hu.belnenia.pulsatortester.entity.measurement.VacuumTestData;
 import hu.belnenia.pulsatortester.interactor.bluetooth.IBluetoothInteractor;
-import hu.belnenia.pulsatortester.interactor.dairy.IDairyInteractor;
 import hu.belnenia.pulsatortester.repository.measurement.IMeasurementRepository;
 
 import java.time.Duration;
@@ -59,12 +58,7 @@ public class VacuumTestJobTest {
         assertEquals(dashboard.getString(R.string.error_no_selected_dairy), ShadowToast.getTextOfLatestToast());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
-        IDairyInteractor dairies = AppHarness.component("provideDairyInteractorProvider");
-        for (Dairy dairy : dairies.getDairyList()) {
-            if (dairy.isMock()) {
-                dairies.selectDairy(dairy);
-            }
-        }
+        JobSetup.selectDemoDairy();
         dashboard.findViewById(R.id.btnVacuum).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         AlertDialog nameDialog = ShadowAlertDialog.getLatestAlertDialog();
