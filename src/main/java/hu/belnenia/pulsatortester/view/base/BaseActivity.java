@@ -1,6 +1,7 @@
 package hu.belnenia.pulsatortester.view.base;
 
 import android.bluetooth.BluetoothAdapter;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.Menu;
@@ -373,6 +375,21 @@ public class BaseActivity extends AppCompatActivity implements IBaseActivityScre
         unregisterReceivers();
     }
 
+
+    /**
+     * Opens the play store with the application in it.
+     */
+    protected void navigateToPlayStore() {
+        // Tries the store app's market scheme first; if nothing handles it,
+        // ActivityNotFoundException switches to the store's web address.
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("market://details?id=" + getPackageName())));
+        } catch (ActivityNotFoundException ignored) {
+            startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+        }
+    }
 
     private void unregisterReceivers() {
         unregisterReceiver(bluetoothBroadcastReceiver);

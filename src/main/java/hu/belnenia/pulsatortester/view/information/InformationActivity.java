@@ -1,8 +1,5 @@
 package hu.belnenia.pulsatortester.view.information;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 
 import hu.belnenia.pulsatortester.PulsatorTester;
@@ -30,19 +27,9 @@ public class InformationActivity extends BaseMenuActivity implements IInformatio
         presenter.attachScreen(this);
     }
 
-    /**
-     * Opens the application's page in the store app, or on the store's web site when no app
-     * handles the market scheme.
-     */
     @Override
     public void openPlayStore() {
-        try {
-            startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=" + getPackageName())));
-        } catch (ActivityNotFoundException ignored) {
-            startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
-        }
+        navigateToPlayStore();
     }
 
     @Override

@@ -8,10 +8,8 @@ package hu.belnenia.pulsatortester.view.splash;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -96,21 +94,6 @@ public class SplashScreenActivity extends BaseActivity implements ISplashScreenA
                 }).setCancelable(false).setNegativeButton(getString(R.string.close), (dialog, which) -> {
             closeApplication();
         }).create().show();
-    }
-
-    /**
-     * Opens the play store with the application in it.
-     */
-    private void navigateToPlayStore() {
-        // Tries the store app's market scheme first; if nothing handles it,
-        // ActivityNotFoundException switches to the store's web address.
-        try {
-            startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=" + getPackageName())));
-        } catch (ActivityNotFoundException ignored) {
-            startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
-        }
     }
 
     @Override
