@@ -56,7 +56,7 @@ public class PulsatorTester extends MultiDexApplication {
     private void startHandlingUncaughtExceptions() {
 
         Thread.currentThread().setUncaughtExceptionHandler((t, e) -> {
-            logWriter.addStackTraceToLog((Exception) e);
+            logWriter.addStackTraceToLog(e instanceof Exception ? (Exception) e : new Exception(e));
             System.exit(1);
         });
 
