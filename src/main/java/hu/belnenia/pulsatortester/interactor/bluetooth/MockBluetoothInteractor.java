@@ -1,6 +1,7 @@
 package hu.belnenia.pulsatortester.interactor.bluetooth;
 
 import android.os.Handler;
+import android.os.SystemClock;
 
 import hu.belnenia.pulsatortester.PulsatorTester;
 import hu.belnenia.pulsatortester.entity.device.BluetoothDevice;
@@ -27,6 +28,7 @@ public class MockBluetoothInteractor extends DeviceInteractor implements IBlueto
     private ScanCallback scanCallback;
     private BluetoothMeasurementCallback measurementCallback;
     private Handler handler;
+    private final Object scanToken = new Object();
 
     /**
      * The Handler is created on the constructing thread, so scan and measure callbacks run on that
@@ -53,17 +55,17 @@ public class MockBluetoothInteractor extends DeviceInteractor implements IBlueto
     }
 
     /**
-     * Each tick reposts itself every 500 ms while scanning is true, so stopScan ends the chain at
-     * the next tick rather than at once.
+     * Each tick reposts itself every 500 ms while scanning is true; stopScan removes the pending
+     * ticks at once.
      */
     private void scan() {
-        handler.postDelayed(() -> {
+        handler.postAtTime(() -> {
             if (scanning) {
                 if (scanCallback != null)
                     scanCallback.onScan();
-                handler.postDelayed(this::scan, SCAN_PERIOD);
+                handler.postAtTime(this::scan, scanToken, SystemClock.uptimeMillis() + SCAN_PERIOD);
             }
-        }, SCAN_PERIOD);
+        }, scanToken, SystemClock.uptimeMillis() + SCAN_PERIOD);
     }
 
     @Override
@@ -71,12 +73,13 @@ public class MockBluetoothInteractor extends DeviceInteractor implements IBlueto
         scanning = true;
         // The first tick waits four periods, 2000 ms, plus the 500 ms inside scan, so the first
         // onScan arrives about 2.5 s after startScan.
-        handler.postDelayed(this::scan, SCAN_PERIOD * 4);
+        handler.postAtTime(this::scan, scanToken, SystemClock.uptimeMillis() + SCAN_PERIOD * 4);
     }
 
     @Override
     public void stopScan() {
         scanning = false;
+        handler.removeCallbacksAndMessages(scanToken);
     }
 
     @Override
