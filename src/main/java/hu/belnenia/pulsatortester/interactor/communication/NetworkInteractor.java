@@ -6,10 +6,10 @@ import hu.belnenia.pulsatortester.environment.Globals;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Polls the service every 5000 ms starting immediately, and notifies subscribers only when the
@@ -18,7 +18,7 @@ import java.util.TimerTask;
 public class NetworkInteractor implements INetworkInteractor {
 
     private boolean isDeviceOnline;
-    private List<NetworkStateChangeCallback> subscriptionList = new ArrayList<>();
+    private List<NetworkStateChangeCallback> subscriptionList = new CopyOnWriteArrayList<>();
 
     public NetworkInteractor() {
         startPolling();
@@ -36,9 +36,12 @@ public class NetworkInteractor implements INetworkInteractor {
                     public void run() {
                         // The stored flag starts false, so the first successful check notifies
                         // subscribers with true.
-                        if (isDeviceOnline != isNetworkAvailable()) {
-                            isDeviceOnline = !isDeviceOnline;
-                            notifySubscribers();
+                        boolean available = isNetworkAvailable();
+                        synchronized (NetworkInteractor.this) {
+                            if (isDeviceOnline != available) {
+                                isDeviceOnline = available;
+                                notifySubscribers();
+                            }
                         }
                     }
                 }).start();
@@ -70,9 +73,15 @@ public class NetworkInteractor implements INetworkInteractor {
         try {
             URL url = new URL(Globals.serverUrl("https://service.example/mobile/"));
             HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
-            urlc.setRequestMethod("HEAD");
-            urlc.connect();
-            return true;
+            try {
+                urlc.setConnectTimeout(5000);
+                urlc.setReadTimeout(5000);
+                urlc.setRequestMethod("HEAD");
+                urlc.connect();
+                return true;
+            } finally {
+                urlc.disconnect();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return false;
