@@ -246,6 +246,10 @@ public class DairyInteractor implements IDairyInteractor {
             sharedPreferencesRepository.deleteKeyValuePair("SelectedDairyKeyID");
             clientSessionInteractor.setSelectedDairy(null);
         }
+        if (clientSessionInteractor.getSelectedDairy() != null &&
+                dairy.getKeyID() == clientSessionInteractor.getSelectedDairy().getKeyID()) {
+            clientSessionInteractor.setSelectedDairy(null);
+        }
         // A ParseException from synchronizing is printed and swallowed, so the delete still counts
         // as done.
         try {
