@@ -59,7 +59,9 @@ public abstract class  MeasureInteractor implements IMeasureInteractor, IBluetoo
 
     IDataStream dataStream;
 
-    private boolean running;
+    private volatile boolean running;
+
+    private volatile Thread mockThread;
 
     /**
      * Index a tömb feltöltéséhez
@@ -127,10 +129,12 @@ public abstract class  MeasureInteractor implements IMeasureInteractor, IBluetoo
         }
         dataStream = null;
         // Resets the buffer to the unfilled marker so the next measurement starts empty.
-        for (int i = 0; i < dataArray.length; i++) {
-            dataArray[i] = -1000f;
+        synchronized (dataArray) {
+            for (int i = 0; i < dataArray.length; i++) {
+                dataArray[i] = -1000f;
+            }
+            index = 0;
         }
-        index = 0;
     }
 
     /**
@@ -141,8 +145,8 @@ public abstract class  MeasureInteractor implements IMeasureInteractor, IBluetoo
         if (!running) {
             running = true;
             // Emits a 20-byte frame about every 20 ms, which is roughly 50 frames per second.
-            new Thread(() -> {
-                while (running) {
+            mockThread = new Thread(() -> {
+                while (running && mockThread == Thread.currentThread()) {
                     // All-zero bytes only pass the length check; onMeasure swaps them for recorded
                     // values in demo mode.
                     byte[] data = new byte[20];
@@ -153,7 +157,8 @@ public abstract class  MeasureInteractor implements IMeasureInteractor, IBluetoo
                         e.printStackTrace();
                     }
                 }
-            }).start();
+            });
+            mockThread.start();
         }
     }
 
@@ -188,16 +193,18 @@ public abstract class  MeasureInteractor implements IMeasureInteractor, IBluetoo
         }
         // The local index in the loop above shadows this field only inside the loop; here the
         // field is used.
-        dataArray[index++] = tmpData[0];
-        dataArray[index++] = tmpData[1];
-        dataArray[index++] = tmpData[2];
-        dataArray[index++] = tmpData[3];
-        dataArray[index++] = tmpData[4];
+        synchronized (dataArray) {
+            dataArray[index++] = tmpData[0];
+            dataArray[index++] = tmpData[1];
+            dataArray[index++] = tmpData[2];
+            dataArray[index++] = tmpData[3];
+            dataArray[index++] = tmpData[4];
 
-        // Wraps after the last full frame; with size 3750, index goes 3745 to 3750, then back to
-        // 0.
-        if (index == BUFFER_SIZE) {
-            index = 0;
+            // Wraps after the last full frame; with size 3750, index goes 3745 to 3750, then back
+            // to 0.
+            if (index == BUFFER_SIZE) {
+                index = 0;
+            }
         }
         measureData(tmpData);
     }
@@ -262,14 +269,16 @@ public abstract class  MeasureInteractor implements IMeasureInteractor, IBluetoo
                 // A null result means the holder could not supply a frame, so nothing is buffered.
                 if (tmpData != null) {
 
-                    this.dataArray[index++] = tmpData[0];
-                    this.dataArray[index++] = tmpData[1];
-                    this.dataArray[index++] = tmpData[2];
-                    this.dataArray[index++] = tmpData[3];
-                    this.dataArray[index++] = tmpData[4];
+                    synchronized (this.dataArray) {
+                        this.dataArray[index++] = tmpData[0];
+                        this.dataArray[index++] = tmpData[1];
+                        this.dataArray[index++] = tmpData[2];
+                        this.dataArray[index++] = tmpData[3];
+                        this.dataArray[index++] = tmpData[4];
 
-                    if (index == BUFFER_SIZE) {
-                        index = 0;
+                        if (index == BUFFER_SIZE) {
+                            index = 0;
+                        }
                     }
 
                     measureData(tmpData);
