@@ -168,9 +168,8 @@ public class PulsatorMeasureInteractor extends MeasureInteractor implements IPul
             if(c == 500) {
                 a = index;
             } else {
-                // Moving backwards when a is past index looks like it could run away from index;
-                // it is left as written.
-                a = (index < a) ? --a : ++a;
+                // Always moves forward, wrapping at BUFFER_SIZE, so the walk ends at index.
+                a = (a + 1) % BUFFER_SIZE;
             }
         }
 
@@ -268,7 +267,7 @@ public class PulsatorMeasureInteractor extends MeasureInteractor implements IPul
         // Only every fifth batch goes to the screen. Percent counts 5 seconds from the timer start
         // and is not capped at 100.
         if( (showDataCounter % 5 == 0) ) {
-            int percent = (int)(((System.currentTimeMillis() - startTime) / 5000f) * 100);
+            int percent = progressBar ? (int)(((System.currentTimeMillis() - startTime) / 5000f) * 100) : 0;
             percent = percent < 0 ? 0 : percent;
             dataStream.showData(channelData, graphData, createUpTreshold(), createDownTreshold(), percent);
         }
