@@ -103,6 +103,8 @@ public class VacuumMeasureInteractor extends MeasureInteractor implements IVacuu
         isOkCount = 0;
         graphIndex = 0;
         floatArray = new Float[0];
+        vacuumTestData = new VacuumTestData();
+        vacuumTestData.setMeasurementPointType(currentType);
         startTime = System.currentTimeMillis();
         min = -1000;
         max = 1000;
