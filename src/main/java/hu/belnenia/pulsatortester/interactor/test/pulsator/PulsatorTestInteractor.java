@@ -202,7 +202,8 @@ public class PulsatorTestInteractor implements IPulsatorTestInteractor, IPulsato
         PulsatorChannelData channel2 = currentChanelIs1 ? getChannelData(currentParlor, false) : measurement;
 
         // Index 0 is channel 1's holder, index 1 channel 2's.
-        dataToShow = measureInteractor.getDataHolder(channel1, channel2).get(currentChanelIs1?0:1);
+        final PulsatorTestDataHolder holder = measureInteractor.getDataHolder(channel1, channel2).get(currentChanelIs1?0:1);
+        dataToShow = holder;
 
         // Presenters are updated on the handler's thread, and each is skipped if it is not
         // attached.
@@ -210,7 +211,7 @@ public class PulsatorTestInteractor implements IPulsatorTestInteractor, IPulsato
             @Override
             public void run() {
                 if(pulsatorTestMeasureFragmentPresenter !=null){
-                    pulsatorTestMeasureFragmentPresenter.showData(dataToShow);
+                    pulsatorTestMeasureFragmentPresenter.showData(holder);
                     pulsatorTestMeasureFragmentPresenter.setProgressBar(progress);
                     pulsatorTestMeasureFragmentPresenter.setNumberOfParlor();
                 }
@@ -501,8 +502,9 @@ public class PulsatorTestInteractor implements IPulsatorTestInteractor, IPulsato
         if (isValidMeasure){
             float[] upTresholdData = new float[500];
             float value = -4.0f;
-            if (dairyRepository.getDairyForDairyID(measurement.getDairyId())!=null){
-                value = dairyRepository.getDairyForDairyID(measurement.getDairyId()).getPulsatorCutThreshold();
+            Dairy dairy = measurement.getDairyId() == 0 ? clientSessionInteractor.getSelectedDairy() : dairyRepository.getDairyForDairyID(measurement.getDairyId());
+            if (dairy!=null){
+                value = dairy.getPulsatorCutThreshold();
             }
             for (int i =0;i<500;i++){
                 upTresholdData[i]= value;
