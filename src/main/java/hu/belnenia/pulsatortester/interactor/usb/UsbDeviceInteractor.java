@@ -56,8 +56,8 @@ public class UsbDeviceInteractor extends DeviceInteractor implements IUsbDeviceI
     // Data manipulation
     private String partialRow = "";
     private IUsbDeviceInteractor.UsbDeviceMeasurementCallback measurementCallback;
-    private boolean stopInProgress;
-    private boolean messageReceived;
+    private volatile boolean stopInProgress;
+    private volatile boolean messageReceived;
 
     public UsbDeviceInteractor() {
         PulsatorTester.getInjector().inject(this);
@@ -182,6 +182,7 @@ public class UsbDeviceInteractor extends DeviceInteractor implements IUsbDeviceI
                 measurementInProgress = true;
                 stopInProgress = false;
             } catch (IOException e) {
+                connection.close();
                 throw new SerialPortConnectionFailedException(
                         "", context.getResources().getString(R.string.exception_serial_connection_failed));
             }
