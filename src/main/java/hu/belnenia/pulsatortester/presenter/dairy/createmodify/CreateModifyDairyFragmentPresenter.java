@@ -128,8 +128,8 @@ public class CreateModifyDairyFragmentPresenter extends BasePresenter implements
     {
         try
         {
-            // Element 1 of the comma-split resource string is always passed as the vacuum type;
-            // the resource needs at least two entries or this throws.
+            // On create, element 1 of the comma-split resource string is passed as the vacuum type
+            // (the resource needs at least two entries or this throws); on modify the stored one is kept.
             dairyInteractor.createOrModify(
                     name,
                     numberOfParlor,
@@ -142,7 +142,9 @@ public class CreateModifyDairyFragmentPresenter extends BasePresenter implements
                     typeOfLiner,
                     typeNumberOfLiner,
                     typeOfCollectorPulsator,
-                    context.getString(R.string.dairy_client_params_defult_vacuum_types).split(",")[1]
+                    dairyInteractor.isCreate()
+                            ? context.getString(R.string.dairy_client_params_defult_vacuum_types).split(",")[1]
+                            : dairyInteractor.getDairy().getDairyVacuumType()
             );
             if (screen != null)
             {
