@@ -46,8 +46,7 @@ public class RecoverPasswordFragmentPresenter extends BasePresenter implements I
     @Override
     public void recover(final String email)
     {
-        // The loader is shown before the task starts; onSuccess hides it, and onFailed hides it
-        // only while a screen is attached.
+        // The loader is shown before the task starts; onSuccess and onFailed both hide it.
         activityPresenter.showLoader();
         new SimpleServiceAsync<Void>(this)
         {
@@ -100,10 +99,10 @@ public class RecoverPasswordFragmentPresenter extends BasePresenter implements I
                     } else {
                         screen.showToast(e.getErrorMessage(), false);
                     }
-                    // The loader stays visible if the screen was detached before the failure
-                    // arrived.
-                    activityPresenter.hideLoader();
                 }
+                // The loader is hidden even if the screen was detached before the failure
+                // arrived.
+                activityPresenter.hideLoader();
             }
         }.execute();
     }
