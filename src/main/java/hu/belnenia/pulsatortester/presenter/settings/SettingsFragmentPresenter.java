@@ -59,6 +59,8 @@ public class SettingsFragmentPresenter extends BasePresenter implements ISetting
      */
     private Handler handler = new Handler();
 
+    private Timer timer;
+
     public SettingsFragmentPresenter() {
         PulsatorTester.getInjector().inject(this);
     }
@@ -98,9 +100,13 @@ public class SettingsFragmentPresenter extends BasePresenter implements ISetting
                 }
             };
 
-            // Polls every 1000 ms starting immediately; a new Timer is created on each call and is
-            // never cancelled here.
-            new Timer().schedule( timerTask, 0, 1000 );
+            // Polls every 1000 ms starting immediately; a new Timer replaces any previous one on each
+            // call.
+            if (timer != null) {
+                timer.cancel();
+            }
+            timer = new Timer();
+            timer.schedule( timerTask, 0, 1000 );
             // Logged-out users lose both sync and bluetooth buttons; logged-in users whose
             // permission is not USER lose only the bluetooth buttons.
             if(!clientSessionInteractor.isUserLoggedIn()){
