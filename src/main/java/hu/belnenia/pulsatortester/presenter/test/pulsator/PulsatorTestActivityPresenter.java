@@ -231,13 +231,15 @@ public class PulsatorTestActivityPresenter extends BaseActivityPresenter impleme
             screen.showLoader();
             screen.showToast(R.string.stop_measurement, false);
         }
-        // stopMeasurement may block, so it runs on a worker thread. hideLoader is then called from
-        // that thread, not from the main one.
+        // stopMeasurement may block, so it runs on a worker thread. hideLoader is then posted back
+        // to the handler's thread.
         AsyncTask.execute(() -> {
             interactor.stopMeasurement();
-            if (screen != null) {
-                screen.hideLoader();
-            }
+            handler.post(() -> {
+                if (screen != null) {
+                    screen.hideLoader();
+                }
+            });
         });
     }
 
