@@ -195,17 +195,18 @@ public class VacuumTestActivityPresenter extends BaseActivityPresenter implement
                 screen.showLoader();
                 screen.showToast(R.string.stop_test, false);
             }
-            // interactor.stopTest runs on a pool thread, and hideLoader is called from that
-            // thread.
+            // interactor.stopTest runs on a pool thread; hideLoader is posted back through the
+            // handler.
             AsyncTask.execute(() -> {
                 interactor.stopTest();
-                if (screen != null) {
-                    screen.hideLoader();
-                }
+                handler.post(() -> {
+                    if (screen != null) {
+                        screen.hideLoader();
+                    }
+                    // Started only after stopping has finished.
+                    saveTest();
+                });
             });
-            // Started right after the stop is queued, not after it ends, so the save may run while
-            // stopping is still in progress.
-            saveTest();
         }
     }
 
