@@ -83,16 +83,18 @@ public class VacuumTestMeasureFragmentPresenter extends BasePresenter implements
             screen.showLoader();
             screen.showToast(R.string.stop_measurement, false);
         }
-        // Same pattern as the activity presenter: stop on a pool thread, hideLoader called from
-        // it, and the save starts at once.
+        // Same pattern as the activity presenter: stop on a pool thread, then hideLoader and the
+        // save are posted once the stop has returned.
         AsyncTask.execute(() -> {
             interactor.stopTest();
-            if (screen != null) {
-                screen.hideLoader();
-            }
+            handler.post(() -> {
+                if (screen != null) {
+                    screen.hideLoader();
+                }
+                // Saving goes through the activity presenter, so demo runs are not saved here either.
+                vacuumTestActivityPresenter.saveTest();
+            });
         });
-        // Saving goes through the activity presenter, so demo runs are not saved here either.
-        vacuumTestActivityPresenter.saveTest();
         if (screen != null) {
             ((IVacuumTestMeasureFragment) screen).showStopButton(false);
         }
