@@ -66,6 +66,9 @@ public class VacuumTestParlorPresenter extends BasePresenter implements IVacuumT
 
             @Override
             public void onFailed(MobileAppException e) {
+                if (screen != null) {
+                    screen.showToast(e.getErrorMessage(), true);
+                }
                 activityPresenter.hideLoader();
             }
 
