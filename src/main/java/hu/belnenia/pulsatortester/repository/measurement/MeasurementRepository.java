@@ -201,7 +201,7 @@ public class MeasurementRepository implements IMeasurementRepository{
             return new ArrayList<>();
         }
 
-        List<Measurement> measurements = getMeasurementList(null, null);
+        List<Measurement> measurements = getMeasurementListExceptForDelete();
 
         if(measurements.size() < 1) {
             return new ArrayList<>();
