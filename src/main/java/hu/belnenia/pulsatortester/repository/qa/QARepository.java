@@ -74,21 +74,29 @@ public class QARepository implements IQARepository {
 
     @Override
     public void storeQaDataList(List<QAData> qaDataList) {
-        // All existing QA rows are wiped first, with no transaction, so a failure midway leaves
-        // the table partly filled.
-        dbHelper.deleteQA();
+        // All existing QA rows are wiped first, inside one transaction, so a failure midway rolls
+        // back to the previous rows.
+        database.beginTransaction();
+        try {
+            dbHelper.deleteQA();
 
-        for(QAData qaData:qaDataList){
+            for(QAData qaData:qaDataList){
 
-            ContentValues values = new ContentValues();
-            values.put("header", qaData.getHeader());
-            values.put("question", qaData.getQuestion());
-            values.put("answer", qaData.getAnswer());
-            // Stored as the ordinal so getQaDataList can match it; a null language throws here
-            // after the old rows are already gone.
-            values.put("language", qaData.getLanguage().ordinal());
+                ContentValues values = new ContentValues();
+                values.put("header", qaData.getHeader());
+                values.put("question", qaData.getQuestion());
+                values.put("answer", qaData.getAnswer());
+                // Stored as the ordinal so getQaDataList can match it; a null language throws here
+                // and the transaction is rolled back.
+                values.put("language", qaData.getLanguage().ordinal());
 
-            database.insert("QADATA", null, values);
+                if (database.insert("QADATA", null, values) == -1) {
+                    return;
+                }
+            }
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
         }
     }
 }
