@@ -103,6 +103,10 @@ public class ForegroundMeasureService extends Service {
                         pulsatorTestInteractor.startTest(position, firstChannel);
                     } catch (MobileAppException e) {
                         e.printStackTrace();
+                        // A service started as foreground must call startForeground before it stops.
+                        startForeground(FOREGROUND_SERVICE_ID, createNotification());
+                        stopSelf();
+                        return START_NOT_STICKY;
                     }
                     break;
                 case VACUUM:
@@ -111,6 +115,9 @@ public class ForegroundMeasureService extends Service {
                         vacuumTestInteractor.startTest(position, measurementPointType);
                     } catch (MobileAppException e) {
                         e.printStackTrace();
+                        startForeground(FOREGROUND_SERVICE_ID, createNotification());
+                        stopSelf();
+                        return START_NOT_STICKY;
                     }
                     break;
             }
@@ -134,9 +141,10 @@ public class ForegroundMeasureService extends Service {
         Bitmap bm = BitmapFactory.decodeResource(mContext.getResources(),
                 R.drawable.measure_notification);
 
-        // The content intent wraps an empty Intent with no component.
+        // The content intent opens the launcher activity of the app.
+        Intent launchIntent = mContext.getPackageManager().getLaunchIntentForPackage(mContext.getPackageName());
         PendingIntent pmainActivityIntent = PendingIntent.getActivity(mContext,
-                0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                0, launchIntent != null ? launchIntent : new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Intent stopIntent = new Intent(this, ForegroundMeasureService.class);
         stopIntent.setAction(ACTION_STOP);
