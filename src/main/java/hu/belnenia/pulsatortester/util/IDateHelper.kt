@@ -22,7 +22,9 @@ interface IDateHelper {
         }
 
         fun formatDateWithZoneWithoutZulu(date: Date): String {
-            return dateFormatWithZoneWithoutZuluSimpleDateFormat.format(date)
+            synchronized(dateFormatWithZoneWithoutZuluSimpleDateFormat) {
+                return dateFormatWithZoneWithoutZuluSimpleDateFormat.format(date)
+            }
         }
     }
 }
