@@ -71,6 +71,7 @@ public class BaseActivity extends AppCompatActivity implements IBaseActivityScre
 
     private int BatteryId = 1;
     private int BLEId  = 2;
+    private final Timer menuRefreshTimer = new Timer();
 
     /**
      * Injection runs in the constructor, before onCreate, so the injected fields are already set
@@ -79,7 +80,7 @@ public class BaseActivity extends AppCompatActivity implements IBaseActivityScre
     public BaseActivity() {
         PulsatorTester.getInjector().inject(this);
         // Refresh the action bar icons (battery, connection state) every second
-        new Timer().scheduleAtFixedRate(new TimerTask() {
+        menuRefreshTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
                 runOnUiThread(() -> BaseActivity.this.invalidateOptionsMenu());
@@ -373,6 +374,7 @@ public class BaseActivity extends AppCompatActivity implements IBaseActivityScre
         // activity through the receivers.
         super.onDestroy();
         unregisterReceivers();
+        menuRefreshTimer.cancel();
     }
 
 
