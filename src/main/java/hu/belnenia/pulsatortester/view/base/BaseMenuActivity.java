@@ -128,10 +128,10 @@ public class BaseMenuActivity extends BaseActivity {
                     }).setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int id) {
-                    // On cancel the target is reset, but needNavigation stays true. A later drawer
-                    // close with DASHBOARD still selected is then a no-op, because navigate skips
-                    // the current menu item.
+                    // On cancel the target is reset and needNavigation is cleared, so a later drawer
+                    // close does not navigate.
                     enumActivity = EnumActitivy.DASHBOARD;
+                    needNavigation = false;
                     dialog.cancel();
                 }
             }).show();
@@ -184,7 +184,7 @@ public class BaseMenuActivity extends BaseActivity {
      */
     private void navigate() {
         // Only a successful switch finishes this activity. A blocked logout keeps it on screen
-        // while still starting the fallback DashboardActivity intent.
+        // and starts no intent.
         boolean closeable = false;
 
         if (!needNavigation || enumActivity.ordinal() == menuPresenter.getSelectedMenuItemCounter()) {
@@ -245,19 +245,19 @@ public class BaseMenuActivity extends BaseActivity {
             case LOGOUT:
                 logWriter.addClickToLog("Menu Logout Button");
                 // Logout may be refused, presumably while a measurement is in progress, as the
-                // toast text suggests. In that case a toast is shown, but the code still falls
-                // through and starts the default intent.
+                // toast text suggests. In that case a toast is shown and nothing is started.
                 if (menuPresenter.logoutIfPossible()) {
                     closeable = true;
                     intent = new Intent(this, DashboardActivity.class);
                 } else {
                     Toast.makeText(this, getResources().getString(R.string.error_measurement_in_progress), Toast.LENGTH_LONG).show();
+                    needNavigation = false;
+                    return;
                 }
                 break;
         }
 
-        // The counter is updated even for a refused logout, so the LOGOUT ordinal becomes the
-        // selected item.
+        // A refused logout returns before this point, so the counter keeps the current selection.
         menuPresenter.setSelectedMenuItemCounter(enumActivity.ordinal());
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 

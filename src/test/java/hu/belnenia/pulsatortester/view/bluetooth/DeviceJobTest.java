@@ -120,7 +120,7 @@ public class DeviceJobTest {
         device.disconnect();
         AppHarness.waitUntil(() -> !bluetooth.isDeviceConnected());
         int toasts = ShadowToast.shownToastCount();
-        logout((BaseMenuActivity) AppHarness.follow(dashboard));
+        logout(dashboard);
         assertEquals(toasts, ShadowToast.shownToastCount());
         assertFalse(session.isUserLoggedIn());
     }
