@@ -106,7 +106,7 @@ public class CreateModifyDairyFragment extends BaseFragment implements ICreateMo
 
         // bemeneti típusok meghatározása
         setInputType(tilNumberOfParlor, InputType.TYPE_CLASS_NUMBER);
-        setInputType(tilLengthOfDoublePulsator, InputType.TYPE_CLASS_NUMBER);
+        setInputType(tilLengthOfDoublePulsator, InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 
         // spinnerekre kattintásnál eltünteti a billentyűzetet
         hideKeybordSpinnerOnClick(spFormation);
