@@ -1,5 +1,6 @@
 package hu.belnenia.pulsatortester.view.information;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,6 +43,7 @@ public class InformationFragment extends BaseFragment implements IInformationFra
     private TextView deviceAddress;
     private TextView deviceSignal;
     private View separator2;
+    private Timer timer;
 
     /**
      * Injection runs in the constructor, so presenter and logWriter are set before any lifecycle
@@ -51,15 +53,15 @@ public class InformationFragment extends BaseFragment implements IInformationFra
         PulsatorTester.getInjector().inject(this);
 
         // Másodpercenként frissíti a kiválasztott eszköz adatait
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
                 // getActivity() is null while the fragment is not attached; those ticks do
-                // nothing. It is called twice, so the activity can go away between the check and
-                // the second call.
-                if (getActivity() != null) {
-                    getActivity().runOnUiThread(() -> {
+                // nothing. It is read once, so the check and the call use the same activity.
+                Activity activity = getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(() -> {
                         // refreshDevice runs on the UI thread because it may call
                         // showSelectedDevice, which touches views.
                         if (presenter != null) {
@@ -195,5 +197,11 @@ public class InformationFragment extends BaseFragment implements IInformationFra
     public void onPause() {
         super.onPause();
         presenter.detachScreen();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 }
