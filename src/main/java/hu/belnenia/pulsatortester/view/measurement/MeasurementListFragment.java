@@ -3,6 +3,7 @@ package hu.belnenia.pulsatortester.view.measurement;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ public class MeasurementListFragment extends BaseFragment implements IMeasuremen
     IMeasurementListFragmentPresenter presenter;
     private EditText searchBox;
     private TextView tvEmptyListTitle;
+    private float emptyListTitleTextSize;
 
     public MeasurementListFragment() {
         // Injected in the constructor so the presenter and logWriter exist before onCreateView.
@@ -44,6 +46,7 @@ public class MeasurementListFragment extends BaseFragment implements IMeasuremen
         presenter.attachScreen(this);
         searchBox = (EditText) findViewById(R.id.etSearch);
         tvEmptyListTitle = (TextView) findViewById(R.id.tvEmptyListTitle);
+        emptyListTitleTextSize = tvEmptyListTitle.getTextSize();
         searchBox.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -90,7 +93,8 @@ public class MeasurementListFragment extends BaseFragment implements IMeasuremen
 
     @Override
     public void showEmptyMeasurementListTitle() {
-        // Text size is not reset here, so it keeps 13 if a search already showed no matches.
+        // Text size is reset to the layout's size, since a search with no matches sets it to 13.
+        tvEmptyListTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, emptyListTitleTextSize);
         tvEmptyListTitle.setVisibility(View.VISIBLE);
         tvEmptyListTitle.setText(R.string.measurement_list_empty_list_title);
     }
