@@ -165,7 +165,7 @@ public class PulsatorTestActivity extends BaseBackActivity implements IPulsatorT
         // Re-attaches because onPause detached the screen; this runs on every return to the
         // foreground.
         presenter.attachScreen(this);
-        getSupportActionBar().setTitle(getResources().getString(R.string.activity_pulsator_test_title));
+        getSupportActionBar().setTitle(getResources().getString(presenter.isDemo() ? R.string.activity_pulsator_test_title_demo : R.string.activity_pulsator_test_title));
     }
 
     @Override
