@@ -190,7 +190,7 @@ public class PulsatorTestGraphFragment extends BaseFragment implements IPulsator
         // whichever threshold is nearer the current sample. Example: with up 40, down 10 and
         // sample 38, |40-38| = 2 is less than |10-38| = 28, so the up value at that index is used.
         for (int level = 0; level < data.length; level++) {
-            if (level != 0) {
+            if (level != 0 && upTresholds.length != 0 && downTresholds.length != 0) {
                 // Detection uses only the first value of each threshold array, but the marker
                 // reads the value at the current index. Both arrays must therefore reach every
                 // index where a crossing occurs.
