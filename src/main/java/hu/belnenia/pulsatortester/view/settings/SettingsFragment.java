@@ -11,6 +11,7 @@
 package hu.belnenia.pulsatortester.view.settings;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -84,19 +85,21 @@ public class SettingsFragment extends BaseFragment implements ISettingsFragment 
      * makes it.
      */
     private final int BLUETOOTH_REQUEST_CODE = 200;
+    private final Timer refreshTimer = new Timer();
 
     public SettingsFragment() {
         // Injection runs in the constructor, so the presenter and log writer are already set
         // before any lifecycle callback or timer tick uses them.
         PulsatorTester.getInjector().inject(SettingsFragment.this);
         // Refresh the selected device every second on the UI thread
-        new Timer().scheduleAtFixedRate(new TimerTask(){
+        refreshTimer.scheduleAtFixedRate(new TimerTask(){
             @Override
             public void run(){
                 // The timer thread starts at construction, before the fragment has an activity, so
                 // early ticks are skipped and later ones post their work to the UI thread.
-                if (SettingsFragment.this.getActivity() != null) {
-                    SettingsFragment.this.getActivity().runOnUiThread(() -> {
+                Activity activity = SettingsFragment.this.getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(() -> {
                         if (SettingsFragment.this.presenter != null) {
                             SettingsFragment.this.presenter.refreshDevice();
                         }
@@ -475,5 +478,11 @@ public class SettingsFragment extends BaseFragment implements ISettingsFragment 
         // The timer keeps ticking after this, so refreshDevice must cope with having no attached
         // screen.
         this.presenter.detachScreen();
+    }
+
+    @Override
+    public void onDestroy() {
+        this.refreshTimer.cancel();
+        super.onDestroy();
     }
 }
