@@ -162,7 +162,8 @@ public class VacuumTestActivity extends BaseBackActivity implements IVacuumTestA
     protected void onResume() {
         super.onResume();
         presenter.attachScreen(this);
-        getSupportActionBar().setTitle(getResources().getString(R.string.activity_vacuum_test_title));
+        getSupportActionBar().setTitle(getResources().getString(presenter.isDemo()
+                ? R.string.activity_vacuum_test_title_demo : R.string.activity_vacuum_test_title));
     }
 
     @Override
