@@ -74,12 +74,14 @@ public class VacuumTestMeasureFragment extends BaseFragment implements IVacuumTe
 
         // Show graph fragment
         fragmentView.findViewById(R.id.flGraph).setVisibility(View.VISIBLE);
-        // The graph child is always added; on a phone in landscape its container is then hidden
-        // rather than left empty.
-        getChildFragmentManager()
-                .beginTransaction()
-                .add(R.id.flGraph,  new VacuumTestGraphFragment())
-                .commit();
+        // The graph child is added once if not already present; on a phone in landscape its
+        // container is then hidden rather than left empty.
+        if (getChildFragmentManager().findFragmentById(R.id.flGraph) == null) {
+            getChildFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.flGraph,  new VacuumTestGraphFragment())
+                    .commit();
+        }
 
         // If phone and landscape
         if(!isTablet() && getActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
