@@ -52,8 +52,7 @@ public class RegistrationFragmentPresenter extends BasePresenter implements IReg
     @Override
     public void register(String name, String email, String password, String password2, String companyName, String phoneNumber, boolean GDPRAccepted)
     {
-        // The loader is shown before the task starts; onSuccess always hides it, while onFailed
-        // hides it only with a screen attached.
+        // The loader is shown before the task starts; onSuccess and onFailed both hide it.
         activityPresenter.showLoader();
         new SimpleServiceAsync<Void>(this) {
 
@@ -143,10 +142,10 @@ public class RegistrationFragmentPresenter extends BasePresenter implements IReg
                         // as a toast.
                         screen.showToast(e.getErrorMessage(), false);
                     }
-                    // The loader stays visible if the screen was detached before the failure
-                    // arrived.
-                    activityPresenter.hideLoader();
                 }
+                // The loader is hidden even if the screen was detached before the failure
+                // arrived.
+                activityPresenter.hideLoader();
             }
         }.execute();
     }
