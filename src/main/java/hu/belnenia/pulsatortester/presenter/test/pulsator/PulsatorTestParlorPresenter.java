@@ -106,6 +106,9 @@ public class PulsatorTestParlorPresenter extends BasePresenter implements
 
 			@Override
 			public void onFailed(MobileAppException e) {
+				if(screen != null) {
+					screen.showToast(e.getErrorMessage(), true);
+				}
 				activityPresenter.hideLoader();
 			}
 
