@@ -2,6 +2,7 @@ package hu.belnenia.pulsatortester.view.dairy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,11 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.textfield.TextInputLayout;
 
 import hu.belnenia.pulsatortester.AppHarness;
+import hu.belnenia.pulsatortester.JobSetup;
 import hu.belnenia.pulsatortester.R;
+import hu.belnenia.pulsatortester.entity.dairy.Dairy;
+import hu.belnenia.pulsatortester.interactor.clientsession.IClientSessionInteractor;
+import hu.belnenia.pulsatortester.interactor.dairy.IDairyInteractor;
 import hu.belnenia.pulsatortester.interactor.settings.EnumUnitOfLength;
 import hu.belnenia.pulsatortester.interactor.settings.ISettingsInteractor;
 import hu.belnenia.pulsatortester.view.base.BaseMenuActivity;
@@ -114,7 +119,7 @@ public class DairyJobTest {
                 .put("typeOfDairy", "Tandem 8").put("formation", "Tandem").put("typeOfMilkPipe", "Low-line")
                 .put("typeOfPulsator", "Pneumatic").put("kindOfPulsator", "").put("lengthOfDoublePulsator", 5.08)
                 .put("typeOfLiner", "Round").put("typeNumberOfLiner", "R-1")
-                .put("typeOfCollectorPulsator", "Left/Right");
+                .put("typeOfCollectorPulsator", "Left/Right").put("dairyVacuumType", "High vacuum");
         ObjectNode crud = request("CRUDDairyRequest").put("operation", "CREATE");
         crud.set("dairy", dairy);
         crud.putObject("header").put("authToken", token);
@@ -146,6 +151,7 @@ public class DairyJobTest {
         assertEquals("New Farm", stored.path("name").asText());
         assertEquals(100, stored.path("numberOfParlor").asInt());
         assertEquals(7.62, stored.path("lengthOfDoublePulsator").asDouble(), 0.001);
+        assertEquals("High vacuum", stored.path("dairyVacuumType").asText());
 
         list.resume();
         AppHarness.waitUntil(() -> true);
@@ -154,6 +160,21 @@ public class DairyJobTest {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHarness.waitUntil(() -> AppHarness.server().dairies(email).isEmpty() && rows.getChildCount() == 0);
+    }
+
+    @Test
+    public void guestDeletingTheSelectedDairyClearsOnlyThatSelection() throws Exception {
+        AppHarness.startToDashboard();
+        IDairyInteractor dairies = AppHarness.component("provideDairyInteractorProvider");
+        IClientSessionInteractor session = AppHarness.component("provideClientSessionInteractorProvider");
+        Dairy kept = JobSetup.dairy("Kept Farm");
+        Dairy gone = JobSetup.dairy("Gone Farm");
+        dairies.selectDairy(gone);
+        // Neither dairy has a server id yet, so only the local key tells them apart.
+        dairies.deleteDairy(kept);
+        assertEquals("Gone Farm", session.getSelectedDairy().getName());
+        dairies.deleteDairy(gone);
+        assertNull(session.getSelectedDairy());
     }
 
     /** Registers a user on the stand-in through its request API; returns a session token. */

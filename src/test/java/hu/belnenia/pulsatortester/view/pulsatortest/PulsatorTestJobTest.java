@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -174,6 +175,8 @@ public class PulsatorTestJobTest {
         assertEquals(dashboard.getString(R.string.error_no_attached_device), shadowOf(offer).getMessage().toString());
         offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Activity test = AppHarness.follow(dashboard);
+        assertEquals(test.getString(R.string.activity_pulsator_test_title_demo),
+                ((AppCompatActivity) test).getSupportActionBar().getTitle().toString());
 
         channelOfParlor1(test, R.id.ivFirstChannel).performClick();
         AppHarness.startMeasureService();
