@@ -22,7 +22,7 @@ public interface IDairyInteractor {
      * All values arrive as text from the form; throws on empty required fields or a parlor number
      * outside 1 to 100.
      */
-    void createOrModify(String name, String parlorNumberTxt, String typeOfParlor, String formation,
+    void createOrModify(String name, String parlorNumberTxt, String typeOfDairy, String formation,
                         String typeOfMilkPipe, String typeOfPulsator, String kindOfPulsator, String lengthOfDoublePulsator,
                         String typeOfLiner, String typeNumberOfLiner, String typeOfCollectorPulsator, String vacuumType) throws MobileAppException;
 

@@ -180,9 +180,9 @@ public class DairyRepository implements IDairyRepository {
     /**
      * Matches on the local _id key.
      */
-    public Dairy getDairyForKeyID(int dairyID) {
+    public Dairy getDairyForKeyID(int keyID) {
         String selection = "_id = ?";
-        String[] selectionArgs = {""+dairyID};
+        String[] selectionArgs = {""+keyID};
         return getDairy(selection, selectionArgs);
     }
 

@@ -41,9 +41,9 @@ public interface IDairyRepository {
 
     /**
      * Modify the stored dairy
-     * @param delDairy dairy what need to be modified
+     * @param dairy dairy what need to be modified
      */
-    void modifyDairy(Dairy delDairy);
+    void modifyDairy(Dairy dairy);
 
     List<Dairy> getAllDairyList();
 

@@ -12,7 +12,7 @@ public interface IHelpActivity extends IBaseActivityScreen {
     /**
      * The argument is used as the address part of a mailto URI.
      */
-    void navigateToFAQEmail(String url);
+    void navigateToFAQEmail(String email);
 
     void navigateToPulsatorTest();
 

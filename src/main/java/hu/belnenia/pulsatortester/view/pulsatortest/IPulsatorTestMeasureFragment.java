@@ -29,12 +29,12 @@ public interface IPulsatorTestMeasureFragment {
     void showUnit(String unit);
 
     /**
-     * Shows header with serial number of the item and its name
+     * Shows header with the number of the parlor and the position of the channel
      *
-     * @param serialNumber serial number
-     * @param name         name
+     * @param number   parlor number
+     * @param position channel position
      */
-    void showHeader(String serialNumber, String name);
+    void showHeader(String number, String position);
 
     /**
      * Show progressbar finished
@@ -44,7 +44,7 @@ public interface IPulsatorTestMeasureFragment {
     /**
      * Sets progressbar progress
      *
-     * @param i value
+     * @param progress value
      */
-    void setProgressBar(int i);
+    void setProgressBar(int progress);
 }

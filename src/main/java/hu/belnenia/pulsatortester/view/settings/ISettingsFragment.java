@@ -12,25 +12,24 @@ public interface ISettingsFragment {
 
     /**
      * Shows the stated of the connected bluetooth device.
-     * @param visible visible or not
+     * @param connected connected or not
      */
-    void showState(boolean visible);
+    void showState(boolean connected);
     /**
-     * The parameter names are as they stand; each method receives the selected value so the
-     * fragment can mark it.
+     * Each method receives the selected value so the fragment can mark it.
      */
-    void showSelectedUnitOfPressure(EnumUnitOfPressure pushedButtonId);
-    void showSelectedUnitOfLength(EnumUnitOfLength pushedButtonId);
+    void showSelectedUnitOfPressure(EnumUnitOfPressure unitOfPressure);
+    void showSelectedUnitOfLength(EnumUnitOfLength unitOfLength);
     void showSelectedOrientation(EnumOrientation selectedOrientation);
-    void showSelectedLanguage(Language pushedButtonId);
+    void showSelectedLanguage(Language language);
     void showSelectedDevice(Device device);
     void hideSyncronizationButton();
     void hideBluetoothButtons();
     /**
      * An overload of showState that takes the connection state of the device instead of a
-     * visibility flag.
+     * connected flag.
      */
-    void showState(BluetoothDeviceState connected);
+    void showState(BluetoothDeviceState state);
 
 
 }

@@ -9,9 +9,9 @@ public interface IVacuumTestMeasureFragment {
 
     /**
      * Shows the stop button.
-     * @param showretry true if shown, false otherwise.
+     * @param show true if shown, false otherwise.
      */
-    void showStopButton(boolean showretry);
+    void showStopButton(boolean show);
 
     /**
      * When the test finished.

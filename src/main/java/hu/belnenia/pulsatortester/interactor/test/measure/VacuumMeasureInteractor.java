@@ -91,13 +91,13 @@ public class VacuumMeasureInteractor extends MeasureInteractor implements IVacuu
 
 
     @Override
-    public void startMeasurement(IDataStream dataStream, MeasurementPointType type, boolean menuServer) throws MobileAppException {
+    public void startMeasurement(IDataStream dataStream, MeasurementPointType type, boolean isDemo) throws MobileAppException {
         this.currentType = type;
-        startMeasurement(dataStream, menuServer);
+        startMeasurement(dataStream, isDemo);
     }
 
     @Override
-    public void startMeasurement(IDataStream dataStream, boolean menuServer) throws MobileAppException {
+    public void startMeasurement(IDataStream dataStream, boolean isDemo) throws MobileAppException {
 
         vacuumData = new ArrayList<Float>();
         isOkCount = 0;
@@ -110,7 +110,7 @@ public class VacuumMeasureInteractor extends MeasureInteractor implements IVacuu
         max = 1000;
 
 
-        super.startMeasurement(dataStream, menuServer);
+        super.startMeasurement(dataStream, isDemo);
     }
 
     @Override

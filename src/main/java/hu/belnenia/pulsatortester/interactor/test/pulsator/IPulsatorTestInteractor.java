@@ -29,9 +29,9 @@ public interface IPulsatorTestInteractor {
     /**
      * Edits an existing measurement; saving then always modifies instead of creating.
      */
-    void initModify(Measurement name);
+    void initModify(Measurement measurement);
 
-    void initDetails(Measurement name);
+    void initDetails(Measurement measurement);
 
     void initDemoMode();
 

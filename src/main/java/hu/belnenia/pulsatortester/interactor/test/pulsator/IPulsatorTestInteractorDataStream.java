@@ -10,7 +10,7 @@ public interface IPulsatorTestInteractorDataStream extends IDataStream {
     /**
      * Called per reading with the arrays to plot and the progress to show.
      */
-    void showData(PulsatorChannelData measurement, float[]testData, float[] upTreshold, float[] downTreshold, int progress);
+    void showData(PulsatorChannelData channelData, float[]testData, float[] upTreshold, float[] downTreshold, int progress);
 
     /**
      * Called once when a channel measurement ends, with the result to store.

@@ -194,12 +194,12 @@ public class PulsatorTestInteractor implements IPulsatorTestInteractor, IPulsato
     }
 
     @Override
-    public void showData(PulsatorChannelData measurement, final float[] testData, final float[] upTreshold, final float[] downTreshold, final int progress) {
+    public void showData(PulsatorChannelData channelData, final float[] testData, final float[] upTreshold, final float[] downTreshold, final int progress) {
 
         // The live reading replaces only the running channel; the other channel comes from stored
         // data so both show together.
-        PulsatorChannelData channel1 = currentChanelIs1 ? measurement : getChannelData(currentParlor, true);
-        PulsatorChannelData channel2 = currentChanelIs1 ? getChannelData(currentParlor, false) : measurement;
+        PulsatorChannelData channel1 = currentChanelIs1 ? channelData : getChannelData(currentParlor, true);
+        PulsatorChannelData channel2 = currentChanelIs1 ? getChannelData(currentParlor, false) : channelData;
 
         // Index 0 is channel 1's holder, index 1 channel 2's.
         final PulsatorTestDataHolder holder = measureInteractor.getDataHolder(channel1, channel2).get(currentChanelIs1?0:1);

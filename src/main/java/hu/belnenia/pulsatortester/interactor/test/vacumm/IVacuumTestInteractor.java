@@ -27,7 +27,7 @@ public interface IVacuumTestInteractor {
     /**
      * Picks the parlor entry to show by parlor number, not by list position.
      */
-    void initDetails(int measurementDataIndex);
+    void initDetails(int parlorNumber);
 
     void initDemo();
 

@@ -299,8 +299,8 @@ public class VacuumTestInteractor implements IVacuumTestInteractor, IVacuumTestI
     }
 
     @Override
-    public void initDetails(int measurementDataIndex) {
-        currentParlor = measurementDataIndex;
+    public void initDetails(int parlorNumber) {
+        currentParlor = parlorNumber;
         VacuumTestData vacuumTestData = getCurrentVacuumTestData();
         // If no entry matches the parlor, or the entry has no point type, COLLECTOR is used.
         currentMeasurementType = vacuumTestData != null && vacuumTestData.getMeasurementPointType() != null ?

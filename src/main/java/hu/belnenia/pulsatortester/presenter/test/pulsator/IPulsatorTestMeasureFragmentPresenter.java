@@ -16,9 +16,9 @@ public interface IPulsatorTestMeasureFragmentPresenter extends IBasePresenter {
     void setNumberOfParlor();
 
     /**
-     * The counter value is used to update the progress bar.
+     * The percent value is used to update the progress bar.
      */
-    void setProgressBar(int counter);
+    void setProgressBar(int percent);
 
     void testFinished();
 

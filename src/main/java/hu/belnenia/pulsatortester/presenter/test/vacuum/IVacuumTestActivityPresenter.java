@@ -18,10 +18,9 @@ public interface IVacuumTestActivityPresenter extends IBaseActivityPresenter {
     void generatePDF();
 
     /**
-     * The argument is passed through to the interactor's help request; the implementation treats
-     * it as a message.
+     * The message is passed through to the interactor's help request.
      */
-    void getHelp(String orderId);
+    void getHelp(String message);
 
     void getHelpMenuItemClicked();
 

@@ -13,15 +13,15 @@ public interface IVacuumTestParlorPresenter extends IBasePresenter {
 
     EnumTestActionType getActionType();
 
-    void initDetails(int testId);
+    void initDetails(int parlorNumber);
 
     /**
-     * Starts a test tied to an order for the given measurement point.
+     * Starts a test of the given parlor for the given measurement point.
      */
-    void startTest(int orderId, MeasurementPointType measurementPointType);
+    void startTest(int parlorNumber, MeasurementPointType measurementPointType);
 
     /**
-     * Starts a test with no order id, only a measurement point.
+     * Starts a test with no parlor number, only a measurement point.
      */
     void startTestForBuffer(MeasurementPointType measurementPointType);
 }

@@ -168,9 +168,9 @@ public class VacuumTestParlorPresenter extends BasePresenter implements IVacuumT
      * The service receives the parlor number under PARLOR_POSITION, plus the fixed VACUUM test
      * type and the chosen measurement point type. The service has to read these same keys.
      */
-    private void startMeasurementWatcher(int clickedPosition, MeasurementPointType type) {
+    private void startMeasurementWatcher(int parlorNumber, MeasurementPointType type) {
         final Intent serviceIntent = new Intent(context, ForegroundMeasureService.class);
-        serviceIntent.putExtra("PARLOR_POSITION", clickedPosition);
+        serviceIntent.putExtra("PARLOR_POSITION", parlorNumber);
         serviceIntent.putExtra("MEASUREMENT_TYPE_KEY", EnumTestType.VACUUM);
         serviceIntent.putExtra("VACUUM_MEASUREMENT_TYPE", type);
         // From Android O onward, a background app must use startForegroundService. The service

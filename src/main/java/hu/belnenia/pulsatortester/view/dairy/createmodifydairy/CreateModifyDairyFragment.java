@@ -195,12 +195,12 @@ public class CreateModifyDairyFragment extends BaseFragment implements ICreateMo
     }
 
     @Override
-    public void populateSpinners(List<String> formations, List<String> milkPipeTypes, List<String> pulsatorTypes, List<String> linerTypes, List<String> collectorPulsatorTypes, List<String> pulseRatios) {
+    public void populateSpinners(List<String> formations, List<String> milkPipeTypes, List<String> pulsatorTypes, List<String> linerTypes, List<String> collectorPulsatorTypes, List<String> vacuumTypes) {
         // A refill starts a new editing round, so any earlier save attempt no longer counts as
         // running.
         isSaveFlowStarted = false;
 
-        // The pulseRatios list is accepted but never shown by this screen.
+        // The vacuumTypes list is accepted but never shown by this screen.
         ArrayAdapter<String> formationsAdapter = new ArrayAdapter<>(getActivity(),
                 android.R.layout.simple_spinner_item, formations);
         spFormation.setAdapter(formationsAdapter);
@@ -230,7 +230,7 @@ public class CreateModifyDairyFragment extends BaseFragment implements ICreateMo
     @Override
     public void showData(String name,
                          int parlorNumber,
-                         String typeOfParlor,
+                         String typeOfDairy,
                          String dairyFormation,
                          String typeOfMilkPipe,
                          String typeOfPulsator,
@@ -239,13 +239,13 @@ public class CreateModifyDairyFragment extends BaseFragment implements ICreateMo
                          String typeOfLiner,
                          String typeOfLinerModelNumber,
                          String typeOfCollectorPulsator,
-                         String typeOfCollectors,
-                         String countOfCollectors
+                         String pulsatorCutThreshold,
+                         String dairyVacuumType
     ) {
         tilSetText(tilName, name);
         // Shown as entered, so a stored 0 appears as "0" rather than an empty field.
         tilSetText(tilNumberOfParlor, "" + parlorNumber);
-        tilSetText(tilTypeOfDairy, typeOfParlor);
+        tilSetText(tilTypeOfDairy, typeOfDairy);
         // Selection matches items with equals; a value missing from the list leaves the current
         // choice. If the list holds duplicates, the last match wins because the loop does not
         // stop.
@@ -269,7 +269,7 @@ public class CreateModifyDairyFragment extends BaseFragment implements ICreateMo
             tilSetText(tilKindOfPulsator, kindOfPulsator);
         }
         // "%.2f" uses the default locale, so 12.5 shows as "12.50", or as "12,50" where a comma is
-        // the decimal mark; the number-only input type may not accept that comma.
+        // the decimal mark; the decimal input type may not accept that comma.
         tilSetText(tilLengthOfDoublePulsator, String.format("%.2f", lengthOfDoublePulsator));
 
         for(int i = 0; i < spTypeOfLiner.getAdapter().getCount(); i++) {
@@ -284,9 +284,9 @@ public class CreateModifyDairyFragment extends BaseFragment implements ICreateMo
                 spTypeOfCollectorPulsator.setSelection(i);
             }
         }
-        // typeOfCollectors must not be null, or equals throws; countOfCollectors is never used.
-        if(!typeOfCollectors.equals("")) {
-            if(!typeOfCollectors.equals("0.0")) {
+        // pulsatorCutThreshold must not be null, or equals throws; dairyVacuumType is never used.
+        if(!pulsatorCutThreshold.equals("")) {
+            if(!pulsatorCutThreshold.equals("0.0")) {
             }
         }
     }

@@ -14,17 +14,16 @@ public interface ICreateModifyDairyFragment {
             List<String> pulsatorTypes,
             List<String> linerTypes,
             List<String> collectorTypes,
-            List<String> pulseRatios
+            List<String> vacuumTypes
     );
     /**
-     * The parameter named typeOfDairy carries the formation value; the fragment matches it against
-     * the formation spinner.
+     * The formation is matched against the formation spinner.
      */
     void showData(
             String name,
             int parlorNumber,
-            String typeOfParlor,
             String typeOfDairy,
+            String dairyFormation,
             String typeOfMilkPipe,
             String typeOfPulsator,
             String kindOfPulsator,
@@ -32,8 +31,8 @@ public interface ICreateModifyDairyFragment {
             String typeOfLiner,
             String typeOfLinerModelNumber,
             String typeOfCollectorPulsator,
-            String typeOfCollector,
-            String countOfCollectors
+            String pulsatorCutThreshold,
+            String dairyVacuumType
     );
     void showErrorToast(String message);
     void showKindOfPulsator(boolean shouldShow);
