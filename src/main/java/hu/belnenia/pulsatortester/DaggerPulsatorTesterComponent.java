@@ -2498,7 +2498,7 @@ public final class DaggerPulsatorTesterComponent implements PulsatorTesterCompon
     AuthenticationInteractor_MembersInjector.injectClientSessionInteractor(instance, provideClientSessionInteractorProvider.get());
     AuthenticationInteractor_MembersInjector.injectRepository(instance, provideAuthenticationRepositoryProvider.get());
     AuthenticationInteractor_MembersInjector.injectBluetoothInteractor(instance, provideBluetoothInteractorProvider.get());
-    AuthenticationInteractor_MembersInjector.injectDairyInteractor(instance, provideDairyRepositoryProvider.get());
+    AuthenticationInteractor_MembersInjector.injectDairyRepository(instance, provideDairyRepositoryProvider.get());
     AuthenticationInteractor_MembersInjector.injectSyncronizationInteractor(instance, provideSyncronizationInteractorProvider.get());
     return instance;
   }

@@ -170,12 +170,12 @@ class LogWriter @Inject constructor(val context: Context) : ILogWriter {
             // re-serialized.
             val xmlInput = input.replace("<?xml version='1.0' encoding='UTF-8'?>", "")
                 .replace("<?xml version=\"1.0\" encoding=\"utf-16\"?>", "")
-            val xmlInput1 = StreamSource(StringReader(xmlInput))
+            val xmlSource = StreamSource(StringReader(xmlInput))
             val xmlOutput = StreamResult(StringWriter())
             val transformerFactory = TransformerFactory.newInstance()
             val transformer: Transformer = transformerFactory.newTransformer()
             transformer.setOutputProperty(OutputKeys.INDENT, "yes")
-            transformer.transform(xmlInput1, xmlOutput)
+            transformer.transform(xmlSource, xmlOutput)
             return xmlOutput.writer.toString()
         } catch (e: Exception) {
             // A failure is logged as a stack trace and the unformatted input is returned.

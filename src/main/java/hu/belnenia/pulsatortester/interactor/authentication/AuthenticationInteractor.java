@@ -38,7 +38,7 @@ public class AuthenticationInteractor implements IAuthenticationInteractor {
     @Inject
     IBluetoothInteractor bluetoothInteractor;
     @Inject
-    IDairyRepository dairyInteractor;
+    IDairyRepository dairyRepository;
     @Inject
     ISyncronizationInteractor syncronizationInteractor;
 
@@ -53,7 +53,7 @@ public class AuthenticationInteractor implements IAuthenticationInteractor {
 
     @Override
     public void login(String username, String password) throws MobileAppException {
-        dairyInteractor.deleteAllMock();
+        dairyRepository.deleteAllMock();
         if(sharedPreferencesRepository.readInt("SelectedDairyKeyID") == -1)
             clientSessionInteractor.setSelectedDairy(null);
 

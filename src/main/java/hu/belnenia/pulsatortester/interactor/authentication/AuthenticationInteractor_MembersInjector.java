@@ -24,7 +24,7 @@ public final class AuthenticationInteractor_MembersInjector
 
   private final Provider<IBluetoothInteractor> bluetoothInteractorProvider;
 
-  private final Provider<IDairyRepository> dairyInteractorProvider;
+  private final Provider<IDairyRepository> dairyRepositoryProvider;
 
   private final Provider<ISyncronizationInteractor> syncronizationInteractorProvider;
 
@@ -37,14 +37,14 @@ public final class AuthenticationInteractor_MembersInjector
       Provider<IClientSessionInteractor> clientSessionInteractorProvider,
       Provider<IAuthenticationRepository> repositoryProvider,
       Provider<IBluetoothInteractor> bluetoothInteractorProvider,
-      Provider<IDairyRepository> dairyInteractorProvider,
+      Provider<IDairyRepository> dairyRepositoryProvider,
       Provider<ISyncronizationInteractor> syncronizationInteractorProvider) {
     this.communicationInteractorProvider = communicationInteractorProvider;
     this.sharedPreferencesRepositoryProvider = sharedPreferencesRepositoryProvider;
     this.clientSessionInteractorProvider = clientSessionInteractorProvider;
     this.repositoryProvider = repositoryProvider;
     this.bluetoothInteractorProvider = bluetoothInteractorProvider;
-    this.dairyInteractorProvider = dairyInteractorProvider;
+    this.dairyRepositoryProvider = dairyRepositoryProvider;
     this.syncronizationInteractorProvider = syncronizationInteractorProvider;
   }
 
@@ -57,7 +57,7 @@ public final class AuthenticationInteractor_MembersInjector
       Provider<IClientSessionInteractor> clientSessionInteractorProvider,
       Provider<IAuthenticationRepository> repositoryProvider,
       Provider<IBluetoothInteractor> bluetoothInteractorProvider,
-      Provider<IDairyRepository> dairyInteractorProvider,
+      Provider<IDairyRepository> dairyRepositoryProvider,
       Provider<ISyncronizationInteractor> syncronizationInteractorProvider) {
     return new AuthenticationInteractor_MembersInjector(
         communicationInteractorProvider,
@@ -65,7 +65,7 @@ public final class AuthenticationInteractor_MembersInjector
         clientSessionInteractorProvider,
         repositoryProvider,
         bluetoothInteractorProvider,
-        dairyInteractorProvider,
+        dairyRepositoryProvider,
         syncronizationInteractorProvider);
   }
 
@@ -76,7 +76,7 @@ public final class AuthenticationInteractor_MembersInjector
     injectClientSessionInteractor(instance, clientSessionInteractorProvider.get());
     injectRepository(instance, repositoryProvider.get());
     injectBluetoothInteractor(instance, bluetoothInteractorProvider.get());
-    injectDairyInteractor(instance, dairyInteractorProvider.get());
+    injectDairyRepository(instance, dairyRepositoryProvider.get());
     injectSyncronizationInteractor(instance, syncronizationInteractorProvider.get());
   }
 
@@ -105,13 +105,9 @@ public final class AuthenticationInteractor_MembersInjector
     instance.bluetoothInteractor = bluetoothInteractor;
   }
 
-  /**
-   * The field named dairyInteractor holds an IDairyRepository; the method name follows the field
-   * name.
-   */
-  public static void injectDairyInteractor(
-      AuthenticationInteractor instance, IDairyRepository dairyInteractor) {
-    instance.dairyInteractor = dairyInteractor;
+  public static void injectDairyRepository(
+      AuthenticationInteractor instance, IDairyRepository dairyRepository) {
+    instance.dairyRepository = dairyRepository;
   }
 
   public static void injectSyncronizationInteractor(

@@ -307,11 +307,11 @@ public class UsbDeviceInteractor extends DeviceInteractor implements IUsbDeviceI
         }
 
         for (android.hardware.usb.UsbDevice device : deviceList) {
-            UsbDevice serialDriver = new UsbDevice(device);
-            serialDriver.setName(device.getProductName());
+            UsbDevice usbDevice = new UsbDevice(device);
+            usbDevice.setName(device.getProductName());
             // Without permission to the device, reading its serial number throws SecurityException.
-            serialDriver.setAddress(usbManager.hasPermission(device) ? device.getSerialNumber() : null);
-            _deviceList.add(serialDriver);
+            usbDevice.setAddress(usbManager.hasPermission(device) ? device.getSerialNumber() : null);
+            _deviceList.add(usbDevice);
         }
     }
 

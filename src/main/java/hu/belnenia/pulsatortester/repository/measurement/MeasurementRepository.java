@@ -405,13 +405,13 @@ public class MeasurementRepository implements IMeasurementRepository{
         ObjectMapper mapper = new ObjectMapper();
         mapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
 
-        List<MeasurementData> measruementDataList = null;
+        List<MeasurementData> measurementDataList = null;
         try {
-            measruementDataList = mapper.readValue(measurementDataListString, new TypeReference<List<MeasurementData>>() {
+            measurementDataList = mapper.readValue(measurementDataListString, new TypeReference<List<MeasurementData>>() {
             });
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return measruementDataList;
+        return measurementDataList;
     }
 }

@@ -90,8 +90,8 @@ public class SyncronizationRepository implements ISyncronizationRepository {
      * Linear scan per dairy, so pruning is quadratic in list sizes.
      */
     private boolean listContainsDairy(List<Dairy> dairies, Dairy dairy) {
-        for (Dairy dl: dairies){
-            if(dl.getId() == dairy.getId()){
+        for (Dairy listedDairy: dairies){
+            if(listedDairy.getId() == dairy.getId()){
                 return true;
             }
         }

@@ -141,10 +141,9 @@ public class InformationFragment extends BaseFragment implements IInformationFra
             deviceName.setText(device.getName());
             deviceAddress.setText(device.getAddress());
 
-            // Despite its name, this holds the connection-state label shown in deviceSignal. It
-            // stays empty for a state the switch does not list and for any Device that is neither
-            // BluetoothDevice nor UsbDevice.
-            String firmwareRev = "";
+            // The connection-state label shown in deviceSignal. It stays empty for a state the
+            // switch does not list and for any Device that is neither BluetoothDevice nor UsbDevice.
+            String connectionState = "";
             if (device instanceof BluetoothDevice) {
                 detailsList.setVisibility(View.VISIBLE);
                 tvDeviceModelNumberValue.setText(device.getModelNumber());
@@ -155,16 +154,16 @@ public class InformationFragment extends BaseFragment implements IInformationFra
                 ivDeviceIcon.setImageResource(R.drawable.ic_bluetooth_black_48dp);
                 switch (((BluetoothDevice) device).getState()) {
                     case CONNECTING:
-                        firmwareRev = getString(R.string.bluetooth_state_connecting);
+                        connectionState = getString(R.string.bluetooth_state_connecting);
                         break;
                     case CONNECTED:
-                        firmwareRev = getString(R.string.bluetooth_state_connected);
+                        connectionState = getString(R.string.bluetooth_state_connected);
                         break;
                     case DISCONNECTING:
-                        firmwareRev = getString(R.string.bluetooth_state_disconnecting);
+                        connectionState = getString(R.string.bluetooth_state_disconnecting);
                         break;
                     case DISCONNECTED:
-                        firmwareRev = getString(R.string.bluetooth_state_disconnected);
+                        connectionState = getString(R.string.bluetooth_state_disconnected);
                         break;
                     default:
                         break;
@@ -174,14 +173,14 @@ public class InformationFragment extends BaseFragment implements IInformationFra
                 detailsList.setVisibility(View.GONE);
                 ivDeviceIcon.setImageResource(R.drawable.usb);
                 if (((UsbDevice) device).isConnected()) {
-                    firmwareRev = getString(R.string.bluetooth_state_connected);
+                    connectionState = getString(R.string.bluetooth_state_connected);
                 } else {
-                    firmwareRev = getString(R.string.bluetooth_state_disconnected);
+                    connectionState = getString(R.string.bluetooth_state_disconnected);
                 }
             }
 
             deviceSignal.setVisibility(View.VISIBLE);
-            deviceSignal.setText(firmwareRev);
+            deviceSignal.setText(connectionState);
         }
     }
 

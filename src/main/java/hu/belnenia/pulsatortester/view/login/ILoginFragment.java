@@ -17,5 +17,5 @@ public interface ILoginFragment {
      *
      * @param pMessage the user name to be displayed
      */
-    void showUserName(String pMessage);
+    void showUserName(String userName);
 }

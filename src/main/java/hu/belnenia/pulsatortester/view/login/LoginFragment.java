@@ -123,9 +123,9 @@ public class LoginFragment extends BaseFragment implements ILoginFragment {
         presenter.detachScreen();
     }
 
-    public void showUserName(String pMessage){
-        TextInputEditText textEditIpAddres = tilEmail.findViewById(R.id.etEditText);
-        textEditIpAddres.setText(pMessage);
+    public void showUserName(String userName){
+        TextInputEditText etEmail = tilEmail.findViewById(R.id.etEditText);
+        etEmail.setText(userName);
     }
 
     /**

@@ -123,14 +123,14 @@ public class MenuFragment extends BaseFragment implements IMenuFragment {
 
         // The authority must match the FileProvider declared for the app, or getUriForFile throws
         // IllegalArgumentException.
-        Uri uri3 = FileProvider.getUriForFile(requireContext(),
+        Uri logFileUri = FileProvider.getUriForFile(requireContext(),
                 "hu.fourdsoft.pulsatortester.fileprovider", f);
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType(type);
         intent.putExtra(Intent.EXTRA_SUBJECT, "Pulsator_log");
         // Lets the receiving app read the URI without holding storage permission of its own.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        intent.putExtra(Intent.EXTRA_STREAM, uri3);
+        intent.putExtra(Intent.EXTRA_STREAM, logFileUri);
 
         startActivity(intent);
     }

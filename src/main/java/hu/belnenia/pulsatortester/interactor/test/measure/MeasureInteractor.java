@@ -178,11 +178,11 @@ public abstract class  MeasureInteractor implements IMeasureInteractor, IBluetoo
         float[] tmpData = new float[5];
         byte[] tmp = new byte[4];
         for (int i = 0; i < 5; i++) {
-            int index = i * 4;
-            tmp[0] = data[index];
-            tmp[1] = data[index + 1];
-            tmp[2] = data[index + 2];
-            tmp[3] = data[index + 3];
+            int offset = i * 4;
+            tmp[0] = data[offset];
+            tmp[1] = data[offset + 1];
+            tmp[2] = data[offset + 2];
+            tmp[3] = data[offset + 3];
             // ByteBuffer defaults to big-endian, so data[0] is the most significant byte of the
             // first float.
             tmpData[i] = ByteBuffer.wrap(tmp).getFloat();
@@ -191,8 +191,6 @@ public abstract class  MeasureInteractor implements IMeasureInteractor, IBluetoo
         if (isDemo) {
             tmpData = MockData.mockData();
         }
-        // The local index in the loop above shadows this field only inside the loop; here the
-        // field is used.
         synchronized (dataArray) {
             dataArray[index++] = tmpData[0];
             dataArray[index++] = tmpData[1];
@@ -253,9 +251,9 @@ public abstract class  MeasureInteractor implements IMeasureInteractor, IBluetoo
     }
 
     @Override
-    public void onUsbMeasure(String[] dataArray) {
+    public void onUsbMeasure(String[] rows) {
 
-        for (String dataStr : dataArray) {
+        for (String dataStr : rows) {
             // sorokra tördelt string feldolgozása
             processRow(dataStr, usbDataHolder);
             // A frame is complete only after a "P" row sets send; until then "S" values build up
@@ -269,12 +267,12 @@ public abstract class  MeasureInteractor implements IMeasureInteractor, IBluetoo
                 // A null result means the holder could not supply a frame, so nothing is buffered.
                 if (tmpData != null) {
 
-                    synchronized (this.dataArray) {
-                        this.dataArray[index++] = tmpData[0];
-                        this.dataArray[index++] = tmpData[1];
-                        this.dataArray[index++] = tmpData[2];
-                        this.dataArray[index++] = tmpData[3];
-                        this.dataArray[index++] = tmpData[4];
+                    synchronized (dataArray) {
+                        dataArray[index++] = tmpData[0];
+                        dataArray[index++] = tmpData[1];
+                        dataArray[index++] = tmpData[2];
+                        dataArray[index++] = tmpData[3];
+                        dataArray[index++] = tmpData[4];
 
                         if (index == BUFFER_SIZE) {
                             index = 0;

@@ -29,7 +29,7 @@ public class PulsatorMeasureInteractor extends MeasureInteractor implements IPul
     private float TRESHOLD_UP = 4;
     private float TRESHOLD_DOWN = 4;
     private boolean customTreshold;
-    private boolean progressBar = false;
+    private boolean progressStarted = false;
     private int progress = 0;
     private long startTime = 0;
     public static String previousTreshold = "";
@@ -205,8 +205,8 @@ public class PulsatorMeasureInteractor extends MeasureInteractor implements IPul
 
         // The progress timer starts once, when all four phases first give a nonzero length, and is
         // cleared only by saveMeasurement.
-        if(A != 0 && B != 0 && C != 0 && D != 0 && !progressBar) {
-            progressBar = true;
+        if(A != 0 && B != 0 && C != 0 && D != 0 && !progressStarted) {
+            progressStarted = true;
             progress = 0;
             startTime = System.currentTimeMillis();
         }
@@ -240,8 +240,8 @@ public class PulsatorMeasureInteractor extends MeasureInteractor implements IPul
                 if(value == 0 || nextValue == 0) {
                     return false;
                 }
-                float dif = (float)value / nextValue;
-                if(dif > 1.02 || dif < 0.98) {
+                float ratio = (float)value / nextValue;
+                if(ratio > 1.02 || ratio < 0.98) {
                     return false;
                 }
             }
@@ -267,7 +267,7 @@ public class PulsatorMeasureInteractor extends MeasureInteractor implements IPul
         // Only every fifth batch goes to the screen. Percent counts 5 seconds from the timer start
         // and is not capped at 100.
         if( (showDataCounter % 5 == 0) ) {
-            int percent = progressBar ? (int)(((System.currentTimeMillis() - startTime) / 5000f) * 100) : 0;
+            int percent = progressStarted ? (int)(((System.currentTimeMillis() - startTime) / 5000f) * 100) : 0;
             percent = percent < 0 ? 0 : percent;
             dataStream.showData(channelData, graphData, createUpTreshold(), createDownTreshold(), percent);
         }
@@ -284,7 +284,7 @@ public class PulsatorMeasureInteractor extends MeasureInteractor implements IPul
         PulsatorChannelData channelData = initChannelData(data);
         channelData.setChannelValue(createChannelValueList(data));
         ((IPulsatorTestInteractorDataStream)dataStream).testFinished(channelData);
-        progressBar = false;
+        progressStarted = false;
         stopMeasurement();
     }
 

@@ -176,12 +176,12 @@ public class DairyListFragmentPresenter extends BasePresenter implements IDairyL
                 ((IDairyListFragment) screen).showDairyList(dairyList);
             } else {
                 List<DairyListItemDataHolder> newList = new ArrayList<DairyListItemDataHolder>();
-                for (DairyListItemDataHolder dairy : dairyList) {
+                for (DairyListItemDataHolder item : dairyList) {
                     // A dairy matches on its name or on its parlor number as text, so key "12"
                     // matches a parlor number of 112.
-                    if (dairy.getDairyName().toLowerCase().contains(finalText)
-                            || String.valueOf(dairy.getDairy().getNumberOfParlor()).toLowerCase().contains(finalText)) {
-                        newList.add(dairy);
+                    if (item.getDairyName().toLowerCase().contains(finalText)
+                            || String.valueOf(item.getDairy().getNumberOfParlor()).toLowerCase().contains(finalText)) {
+                        newList.add(item);
                     }
                 }
                 ((IDairyListFragment) screen).showDairyList(newList);
