@@ -123,7 +123,7 @@ class LogWriter @Inject constructor(val context: Context) : ILogWriter {
             // Files sort by name, so with ten or more files "10.log" comes before "2.log".
             files.sort()
             files.forEach { file ->
-                if (file.length() < Globals.MAX_LOG_FILE_SIZE.toLong()) {
+                if (file.length() < Globals.MAX_LOG_FILE_SIZE) {
                     logFileName = file.name
                     return
                 }

@@ -31,7 +31,6 @@ public class InformationInteractor implements IInformationInteractor {
             //no version stored in shared prefs yet
             return false;
         } else {
-            boolean isNeedWarning = false;
             String currentVersionName = "";
             try {
                 PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -44,8 +43,7 @@ public class InformationInteractor implements IInformationInteractor {
             VersionInfo appVersion = new VersionInfo(currentVersionName);
             // Warns only when the running version sums lower than the stored one; equal sums give
             // no warning.
-            isNeedWarning = appVersion.VersionSum() < storedVersion.VersionSum();
-            return isNeedWarning;
+            return appVersion.VersionSum() < storedVersion.VersionSum();
         }
     }
 }

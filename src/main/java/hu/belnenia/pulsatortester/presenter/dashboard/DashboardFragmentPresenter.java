@@ -75,8 +75,8 @@ public class DashboardFragmentPresenter extends BasePresenter implements IDashbo
     @Override
     public void configureDashboard() {
         if (screen != null) {
-            // Resets the menu selection counter to 0 each time the dashboard is configured.
-            menuPresenter.setSelectedMenuItemCounter(0);
+            // Resets the menu selection counter to the dashboard each time it is configured.
+            menuPresenter.setSelectedMenuItemCounter(EnumActitivy.DASHBOARD.ordinal());
             ((IDashboardFragment) screen).showDairy(interactor.getSelectedDairy());
         }
     }

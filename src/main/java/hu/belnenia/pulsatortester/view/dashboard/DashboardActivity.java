@@ -85,7 +85,7 @@ public class DashboardActivity extends BaseMenuActivity implements IDashboardAct
     public void navigateToMeasurementList() {
         // Menu state is updated before leaving so the base menu shows the measurement entry as
         // selected; finish() then removes the dashboard from the back stack.
-        menuPresenter.setSelectedMenuItemCounter(1);
+        menuPresenter.setSelectedMenuItemCounter(EnumActitivy.MEASURE.ordinal());
         enumActivity = EnumActitivy.MEASURE;
         Intent intent = new Intent(this, MeasurementListActivity.class);
         startActivity(intent);

@@ -175,8 +175,7 @@ public class VacuumTestMeasureFragment extends BaseFragment implements IVacuumTe
      * Compares the size bits of screenLayout; values 3 and up (large, xlarge) count as tablet.
      */
     public boolean isTablet() {
-        int largeBit = 3; // 0011
         int layout = getResources().getConfiguration().screenLayout;
-        return ((layout & Configuration.SCREENLAYOUT_SIZE_MASK) >= largeBit);
+        return ((layout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE);
     }
 }

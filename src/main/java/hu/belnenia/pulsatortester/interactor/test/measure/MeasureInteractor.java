@@ -234,12 +234,11 @@ public abstract class  MeasureInteractor implements IMeasureInteractor, IBluetoo
                     }
                 }
                 // Parsed as long because values at or above 80000000 hex overflow
-                // Integer.parseInt; intValue then keeps the same 32 bits.
+                // Integer.parseInt; the int cast then keeps the same 32 bits.
                 long longvalue = Long.parseLong(hexValue.toString(), 16);
-                long intval = Long.valueOf(longvalue).intValue();
                 // The four bytes are taken as the raw big-endian IEEE-754 bit pattern of one
                 // float.
-                float floatValue = Float.intBitsToFloat((int) intval);
+                float floatValue = Float.intBitsToFloat((int) longvalue);
                 usbDataHolder.pushDataToValues(floatValue);
             }
         } else if (row[0].equals("P") && row.length == 2 && row[1].replace(" ", "").replace("\r", "").replace("\n", "").length() > 0) {

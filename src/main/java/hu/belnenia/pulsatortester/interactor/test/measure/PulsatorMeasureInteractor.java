@@ -51,7 +51,7 @@ public class PulsatorMeasureInteractor extends MeasureInteractor implements IPul
             // Samples equal to -1000 are unfilled slots and get marked -1, a value outside every
             // phase.
             if(dataArray[i] == -1000) {
-                pulsatorArray[i] = -1;
+                pulsatorArray[i] = OTHER_INTERVAL;
 
             } else if (dataArray[i] > (customTreshold ? TRESHOLD_UP : -4.0F)) {
                 pulsatorArray[i] = D_INTERVAL;  // overtone
@@ -220,7 +220,7 @@ public class PulsatorMeasureInteractor extends MeasureInteractor implements IPul
 
         ArrayList<Float> channelData2 = new ArrayList<>();
         for (int i = 0; i < data.length; i++) {
-            channelData2.add((float)data[i]);
+            channelData2.add(data[i]);
         }
         channelData.setChannelValue(channelData2);
 

@@ -129,7 +129,7 @@ public class CreateModifyDairyFragment extends BaseFragment implements ICreateMo
                     spTypeOfPulsator.getSelectedItem().toString().trim(),
                     tilKindOfPulsator.getEditText().getText().toString().trim(),
                     tilLengthOfDoublePulsator.getEditText().getText().toString(),
-                    spTypeOfLiner.getSelectedItem().toString().trim().trim(),
+                    spTypeOfLiner.getSelectedItem().toString().trim(),
                     tilTypeNumberOfLiner.getEditText().getText().toString().trim(),
                     spTypeOfCollectorPulsator.getSelectedItem().toString().trim()
             );
