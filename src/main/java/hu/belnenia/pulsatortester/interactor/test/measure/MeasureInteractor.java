@@ -191,12 +191,21 @@ public abstract class  MeasureInteractor implements IMeasureInteractor, IBluetoo
         if (isDemo) {
             tmpData = MockData.mockData();
         }
+        bufferFrame(tmpData);
+        measureData(tmpData);
+    }
+
+    /**
+     * Writes one five-value frame into the ring buffer, under the lock that stopMeasurement's
+     * reset also takes.
+     */
+    private void bufferFrame(float[] frame) {
         synchronized (dataArray) {
-            dataArray[index++] = tmpData[0];
-            dataArray[index++] = tmpData[1];
-            dataArray[index++] = tmpData[2];
-            dataArray[index++] = tmpData[3];
-            dataArray[index++] = tmpData[4];
+            dataArray[index++] = frame[0];
+            dataArray[index++] = frame[1];
+            dataArray[index++] = frame[2];
+            dataArray[index++] = frame[3];
+            dataArray[index++] = frame[4];
 
             // Wraps after the last full frame; with size 3750, index goes 3745 to 3750, then back
             // to 0.
@@ -204,7 +213,6 @@ public abstract class  MeasureInteractor implements IMeasureInteractor, IBluetoo
                 index = 0;
             }
         }
-        measureData(tmpData);
     }
 
     /** usb-n érkező adatok feldolgozása
@@ -265,19 +273,7 @@ public abstract class  MeasureInteractor implements IMeasureInteractor, IBluetoo
                 }
                 // A null result means the holder could not supply a frame, so nothing is buffered.
                 if (tmpData != null) {
-
-                    synchronized (dataArray) {
-                        dataArray[index++] = tmpData[0];
-                        dataArray[index++] = tmpData[1];
-                        dataArray[index++] = tmpData[2];
-                        dataArray[index++] = tmpData[3];
-                        dataArray[index++] = tmpData[4];
-
-                        if (index == BUFFER_SIZE) {
-                            index = 0;
-                        }
-                    }
-
+                    bufferFrame(tmpData);
                     measureData(tmpData);
                 }
                 // A fresh holder is started for the next frame whether the last one was used or
