@@ -7,7 +7,8 @@
  * (interactor/usb/UsbDeviceInteractor.java, MeasureInteractor.onUsbMeasure and processRow,
  * view/bluetooth/DeviceActivity.java, presenter/device/DeviceFragmentPresenter.java); for tests
  * under Robolectric's USB shadows only. A test that uses it adds
- * @Config(shadows = StubUsbPressureDevice.Host.class).
+ * @Config(shadows = StubUsbPressureDevice.Host.class), and StubUsbPressureDevice.Id.class where
+ * two devices must be told apart.
  * The device has a CDC communications interface and a data interface with one bulk IN and one bulk
  * OUT endpoint. It takes the lines "start" and "stop" (LF ended) from the host; while started it
  * sends, every 20 ms, one frame as text rows: five "S: b1 b2 b3 b4" rows (the big-endian bytes, in
@@ -282,6 +283,20 @@ public class StubUsbPressureDevice {
             } else {
                 stub.permissionRequested(pi);
             }
+        }
+    }
+
+    /**
+     * The system's device id, which it reads off the bus address in the device's name
+     * ("/dev/bus/usb/BBB/DDD" gives BBB * 1000 + DDD); under Robolectric every id is 0.
+     */
+    @Implements(UsbDevice.class)
+    public static class Id {
+
+        @Implementation
+        protected static int getDeviceId(String name) {
+            String[] parts = name.split("/");
+            return Integer.parseInt(parts[parts.length - 2]) * 1000 + Integer.parseInt(parts[parts.length - 1]);
         }
     }
 }

@@ -317,7 +317,7 @@ public class UsbDeviceInteractor extends DeviceInteractor implements IUsbDeviceI
 
     /**
      * Returns false when no serial driver is found. When none of the drivers matches the device,
-     * any driver that was connected before stays, and the result can still be true.
+     * any driver that was connected before stays, and the result is false.
      */
     @Override
     public boolean connectToDevice(android.hardware.usb.UsbDevice device) {
@@ -332,7 +332,7 @@ public class UsbDeviceInteractor extends DeviceInteractor implements IUsbDeviceI
             if(serialDriver.getDevice().getDeviceId() == device.getDeviceId())
                 connectedSerialDriver = serialDriver;
 
-        result = connectedSerialDriver != null;
+        result = connectedSerialDriver != null && connectedSerialDriver.getDevice().getDeviceId() == device.getDeviceId();
 
         return result;
     }

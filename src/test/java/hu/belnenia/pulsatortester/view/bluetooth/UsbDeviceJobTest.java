@@ -31,7 +31,7 @@ import stubdevice.StubUsbPressureDevice;
 
 /** The USB pressure device: attach, list, permission, connect, and a pulsator test measuring through it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StubUsbPressureDevice.Host.class)
+@Config(shadows = {StubUsbPressureDevice.Host.class, StubUsbPressureDevice.Id.class})
 public class UsbDeviceJobTest {
 
     @Test
@@ -63,6 +63,24 @@ public class UsbDeviceJobTest {
         device.answerPermission(true);
         AppHarness.waitUntil(list::isFinishing);
         assertTrue(usb.isDeviceConnected());
+
+        // A device with no driver left (unplugged before the grant) fails, though one is connected.
+        settings.findViewById(R.id.btnConnectBluetoothDevice).performClick();
+        Activity list2 = AppHarness.follow(settings);
+        RecyclerView devices2 = list2.findViewById(R.id.content);
+        StubUsbPressureDevice other = new StubUsbPressureDevice("/dev/bus/usb/001/003", "PT-USB-2", "SN-USB-8");
+        other.attach();
+        AppHarness.waitUntil(() -> AppHarness.visibleTexts(devices2).contains("PT-USB-2"));
+        for (int i = 0; i < devices2.getChildCount(); i++) {
+            if (AppHarness.visibleTexts(devices2.getChildAt(i)).contains("PT-USB-2")) {
+                devices2.getChildAt(i).performClick();
+            }
+        }
+        other.detach();
+        other.answerPermission(true);
+        AppHarness.waitUntil(() -> AppHarness.visibleTexts(list2.getWindow().getDecorView())
+                .contains(list2.getString(R.string.settings_usb_connect_error)));
+        assertFalse(list2.isFinishing());
 
         JobSetup.selectDemoDairy();
         Activity test = openNewPulsatorTest(dashboard);
