@@ -152,8 +152,8 @@ public class MeasurementListFragmentPresenter extends BasePresenter implements I
                 activityPresenter.hideLoader();
             }
         }.execute();
-        // Runs right after starting the delete task, not after it finishes, so the reload can race
-        // the delete and show the removed item.
+        // Started right after the delete task; AsyncTask's serial executor runs the reload after the
+        // delete and its sync, so it lists what is left.
         configure();
     }
 
